@@ -1,0 +1,25 @@
+package app.codec;
+
+import com.bravilin.veltevia.util.HttpUtils;
+
+import java.util.HashMap;
+
+public final class RequestConfig {
+    public final String contentType;
+    public final Converter converter;
+    public final boolean gzip;
+    public final HashMap headers;
+    public final HashMap params;
+    public final Codec shapeAttrs;
+
+    public RequestConfig(HttpUtils.ResponseConverter obj) {
+        // Headers and params start empty.
+        this.headers = new HashMap();
+        this.params = new HashMap();
+        this.contentType = "application/octet-stream";
+        this.gzip = false;
+        // A null converter falls back to a DefaultConverter, so converter is never null.
+        this.converter = obj == null ? new DefaultConverter() : obj;
+        this.shapeAttrs = new ShapeAttrEncoder();
+    }
+}

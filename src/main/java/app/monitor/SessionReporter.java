@@ -1,0 +1,40 @@
+package app.monitor;
+
+import android.content.Context;
+
+import com.bytedance.b.iz.l.iz;
+
+import java.util.Map;
+
+import session.SessionPayload;
+import session.SessionScheduler;
+
+/**
+ * Requires MonitorSdk.init to have set MonitorState.params. Any failure, including missing params
+ * or an encoding error, ends the run silently.
+ */
+public final class SessionReporter implements Runnable {
+
+    public SessionReporter(SessionScheduler scheduler) {
+    }
+
+    @Override
+    public final void run() {
+        Map params = MonitorState.params.getParams();
+        try {
+            byte[] bytes = SessionPayload.build(params).toString().getBytes("UTF-8");
+            // A missing aid is appended as the text null, since string concatenation turns a null
+            // into null.
+            String url = "https://apmplus.volces.com/monitor/collect/c/session?device_platform=android&version_code=137&iid=iid&aid="
+                    + params.get("aid");
+            try {
+                iz.b(url, bytes, iz.b.GZIP, true);
+            } catch (Throwable th) {
+                // Upload failures are ignored.
+                Context context = MonitorState.context;
+                th.getMessage();
+            }
+        } catch (Throwable ignored) {
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.bravilin.veltevia.module.file.convert
+
+import java.util.Objects
+import kotlinx.coroutines.delay
+
+suspend fun convertErrorHandler(vm: ConvertVm, error: () -> Unit, it: Throwable) {
+    Objects.toString(it)
+    vm.uploadStatus.value = ""
+    delay(2000)
+    error()
+}

@@ -1,0 +1,19 @@
+package com.bravilin.veltevia.module.file.convert
+
+import com.bravilin.veltevia.data.bean.ConvertBean
+import com.bravilin.veltevia.data.bean.MyFile
+import java.util.Objects
+import kotlinx.coroutines.delay
+
+suspend fun convertResponseHandler(mBean: MyFile, vm: ConvertVm, it: ConvertBean?) {
+    Objects.toString(it)
+
+    if (it != null && it.code == 200) {
+        mBean.convertTaskId = it.data.convertTaskId
+    } else {
+        vm.uploadStatus.value = ""
+        mBean.convertTaskId = null
+        delay(2000)
+    }
+    Objects.toString(vm.resultLiveData.value)
+}

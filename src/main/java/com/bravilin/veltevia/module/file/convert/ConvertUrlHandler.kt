@@ -1,0 +1,34 @@
+package com.bravilin.veltevia.module.file.convert
+
+import com.welsalia.base.arch.BaseViewModel
+import com.bravilin.veltevia.data.bean.MyFile
+import com.bravilin.veltevia.util.FileConstants
+import com.xuexiang.xutil.net.NetworkUtils
+
+/**
+ * Downloads the converted file of [item] into the download directory,
+ * reporting success or failure on [fragment].
+ */
+internal class ConvertUrlHandler(
+    private val item: MyFile,
+    private val fragment: ConvertFragment,
+) : Function1<String, Unit> {
+
+    /**
+     * The url argument is unused; the download address comes from item.resultUrl.
+     */
+    override fun invoke(url: String) {
+        val vm = fragment.viewModel
+        val successCb = DownloadSuccessCallback(item, fragment)
+        val failCb = DownloadFailCallback(fragment)
+        val task = BaseViewModel.c(vm) {
+            // A null resultUrl becomes the text "null" through the template, not an empty string.
+            val resultUrl = "${item.resultUrl}"
+            val fileName = androidx.camera.core.impl.utils.f.a(item.mFileNameNoSuffix, ".", item.toType)
+            val directory = FileConstants.mDownDirectory
+            NetworkUtils.a(resultUrl, fileName, directory.absolutePath)
+        }
+        com.welsalia.base.coroutine.a_2.d(task, ConvertedPathNotifier(successCb, item))
+        com.welsalia.base.coroutine.a_2.c(task, ErrorNotifier(failCb))
+    }
+}

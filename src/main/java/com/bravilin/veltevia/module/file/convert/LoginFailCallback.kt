@@ -1,0 +1,15 @@
+package com.bravilin.veltevia.module.file.convert
+
+import ext.ToastUtils
+
+/**
+ * Reports a failed login.
+ */
+internal class LoginFailCallback(
+    private val fragment: ConvertFragment,
+) : Function0<Unit> {
+    override fun invoke() {
+        // The toast gives no detail about why login failed.
+        ToastUtils.showToast(fragment, "登陆失败")
+    }
+}

@@ -1,0 +1,12 @@
+package com.bravilin.veltevia.module.file.convert
+
+import preference.PreferenceStore
+
+/**
+ * Stores true under the WRITE_EXTERNAL_STORAGE preference key for this fragment.
+ */
+class StoragePermissionRequest(private val fragment: ConvertFragment) : () -> Unit {
+    override fun invoke() {
+        PreferenceStore.put(fragment, "WRITE_EXTERNAL_STORAGE", true)
+    }
+}

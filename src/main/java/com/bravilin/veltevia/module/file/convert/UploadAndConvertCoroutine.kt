@@ -1,0 +1,34 @@
+package com.bravilin.veltevia.module.file.convert
+
+import androidx.camera.camera2.internal.s0_2
+import com.bravilin.veltevia.data.bean.ConvertBean
+import com.bravilin.veltevia.data.bean.MyFile
+import com.bravilin.veltevia.util.FileUploader
+
+/**
+ * Uploads the file of [mBean], then asks the convert API to convert the uploaded file.
+ *
+ * @param mBean The file bean representing the file to upload and convert
+ * @return the convert response, or null when the upload did not succeed
+ */
+suspend fun ConvertVm.uploadAndConvert(mBean: MyFile): ConvertBean? {
+    val mFileName = mBean.mFileName
+    // This folder and the one passed to upLoadFile must stay in step.
+    val objectName = s0_2.a("product-matrix/convert_pdf/", mFileName)
+
+    val api = mainApi
+    val uploadUrl = api.upLoadFile("product-matrix/convert_pdf", mFileName)
+    // A null or empty upload URL means nothing is uploaded and conversion is skipped.
+    if (uploadUrl.isNullOrEmpty()) return null
+
+    val fileUploader = FileUploader
+    val mFilePath = mBean.mFilePath
+    val progressCallback: UploadProgressCallback = UploadProgressCallback(this)
+    val success = fileUploader.uploadFile(uploadUrl, mFilePath, objectName, progressCallback)
+    if (!success) return null
+
+    // Conversion is requested for objectName, so it must name what uploadFile stored.
+    val cdnUrl = s0_2.a("http://cdn.converter.example/", objectName)
+    val convertResult = convertApi.fileConvertPdf(cdnUrl)
+    return convertResult
+}

@@ -1,0 +1,27 @@
+package com.bravilin.veltevia.module.image_to_text
+
+import util.ToastUtils2
+
+class ExtractStartAction(
+    private val fragment: ImageToTextFragment
+) : (String?) -> Unit {
+    /**
+     * A null or empty path closes the page without converting. Otherwise the image is converted to
+     * txt with bg true; dismiss is null.
+     */
+    override fun invoke(path: String?) {
+        if (path.isNullOrEmpty()) {
+            ToastUtils2.show(fragment, "请重新扫描，照片路径错误!")
+            fragment.closePage()
+        } else {
+            fragment.viewModel.convertImage(
+                fmt = "txt",
+                imagePath = path,
+                bg = true,
+                success = ExtractSuccessCallback(fragment),
+                dismiss = null,
+                fail = ExtractFailureCallback(fragment)
+            )
+        }
+    }
+}

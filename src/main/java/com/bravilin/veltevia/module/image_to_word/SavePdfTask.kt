@@ -1,0 +1,44 @@
+package com.bravilin.veltevia.module.image_to_word
+
+import android.app.Dialog
+import com.bravilin.veltevia.databinding.DialogExportBinding
+import com.bravilin.veltevia.util.AppPaths
+import com.rainy.dialog.CommonBindDialog
+import kotlinx.coroutines.delay
+import toast.showToast
+import java.io.File
+
+class SavePdfTask(
+    private val fragment: ImageToWordFragment,
+    private val bindDialog: CommonBindDialog<DialogExportBinding>,
+    private val dialog: Dialog?
+) {
+    suspend fun save() {
+        val exportPath = AppPaths.savePdfDirLazy.value
+        // mImagePath must already be set; a null value throws here.
+        val filePath = fragment.mViewModel.mImagePath.value!!
+        val fileName = File(filePath).name
+        // 生成导出文件
+        val exportFile = File(exportPath + "/" + fileName.replace(".jpg", ".pdf"))
+        fragment.mViewModel.launchTask {
+            SavePdfFileTask(fragment, exportFile).save()
+        }
+        // The toast follows a fixed 1000 ms wait rather than waiting for launchTask to finish.
+        delay(1000)
+        bindDialog.showToast("文件保存成功：${exportFile.absolutePath}")
+        dialog?.cancel()
+    }
+
+    class SavePdfFileTask(private val fragment: ImageToWordFragment, private val file: File) {
+
+        fun save() {
+            // An existing PDF with the same name is kept, not rewritten.
+            if (file.exists().not()) {
+                val filePath = fragment.mViewModel.mImagePath.value!!
+                AppPaths.exportImageToPdf(file, filePath)
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.bravilin.veltevia.module.interpret
+
+/**
+ * On selection, shows the chosen label and rebuilds the translator for the new language.
+ */
+class HuifuAliPayPlugin(
+    val fragment: TextFYFragment
+) : (String, String) -> Unit {
+    override fun invoke(language: String, source: String) {
+        fragment.run {
+            getBinding().tvTarget.text = language
+            // The second argument becomes the target language code. The source is always "zh".
+            translator.initTranslator(source)
+        }
+    }
+
+}

@@ -1,0 +1,103 @@
+package com.bravilin.veltevia.module.open
+
+import android.content.Context
+import android.os.Bundle
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.IntentStarter
+import com.welsalia.common.data.bean.AuthTokenInfo
+import com.bravilin.veltevia.data.bean.TempBean
+import com.bravilin.veltevia.databinding.FragmentOpenTempBinding
+import com.bravilin.veltevia.module.base.MYBaseFragment
+import com.bravilin.veltevia.module.file.convert.ObserverDispatcher
+import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
+import com.squareup.moshi.Moshi
+import je.b
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.java.KoinJavaComponent
+import helper.SplashHelper
+
+class OpenTempFragment : MYBaseFragment() {
+
+    private val viewModel: OpenTempVm by viewModel { b.a(arguments) }
+
+    companion object TempBeanStarter {
+        private var pendingAction: (() -> Unit)? = null
+
+        fun start(any: FragmentActivity, tempBean: TempBean) {
+            val action = pendingAction
+            pendingAction = null
+
+            val starter = IntentStarter(any)
+            starter.with("temp_bean", tempBean)
+            IntentStarter.startFragment(starter, OpenTempFragment::class.java)
+        }
+    }
+
+    // Token of the saved login info, passed to the share page
+    private val authToken by lazy {
+        val context = requireContext()
+        val sharedPreferences = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
+        val string = sharedPreferences.getString("sp_auth_token_info", null)
+        val info = if (string != null) {
+            KoinJavaComponent.get<Moshi>(Moshi::class.java, null, null)
+                .adapter(AuthTokenInfo::class.java)
+                .fromJson(string)
+        } else {
+            null
+        }
+        info?.finalToken()
+    }
+
+    override fun shouldShowToolbar(): Boolean {
+        return false
+    }
+
+    override fun onBackPressed(): Boolean {
+        view?.let {
+            kill()
+        }
+        return true
+    }
+
+    override fun obtainViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        SplashHelper.fullScreen(activity)
+        SplashHelper.statusBarSun(activity)
+
+        getBinding<FragmentOpenTempBinding>().viewModel = viewModel
+        getBinding<FragmentOpenTempBinding>().page = this
+        getBinding<FragmentOpenTempBinding>().lifecycleOwner = this
+
+        runCatching {
+            WebView.setWebContentsDebuggingEnabled(true)
+            val webSettings = getBinding<FragmentOpenTempBinding>().webview.settings
+            webSettings.javaScriptEnabled = true
+            webSettings.allowFileAccess = true
+            webSettings.domStorageEnabled = true
+            webSettings.databaseEnabled = true
+            webSettings.allowFileAccessFromFileURLs = true
+            getBinding<FragmentOpenTempBinding>().webview.webChromeClient = OpenWebChromeClient()
+        }
+
+        BaseViewModel.showLoading(viewModel)
+
+        viewModel.tempBean.observe(requireActivity(), ObserverDispatcher({ tempBean: TempBean ->
+            viewModel.hideLoading()
+            val type = tempBean.type
+            val documentId = tempBean.documentId
+            val data = "http://share.example:36667/share/sjwd.html?t=$authToken&o=$type&f=$documentId"
+            getBinding<FragmentOpenTempBinding>().webview.let {
+                it.loadUrl(data)
+                JSHookAop.loadUrl(it, data)
+            }
+        }, 2))
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.bravilin.veltevia.module.temp
+
+import com.bravilin.veltevia.data.bean.Document
+import com.bravilin.veltevia.data.net.MainApi
+
+class DeleteDocumentAction(private val vm: TempVm, private val document: Document) {
+
+    suspend operator fun invoke(): Any? {
+        // Throws ClassCastException unless lazyCacheHelper holds a MainApi.
+        return (vm.lazyCacheHelper.value as MainApi).deleteDocument(document.id)
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.bravilin.veltevia.module.temp
+
+import com.bravilin.veltevia.data.bean.TempBean
+import com.bravilin.veltevia.module.open.OpenTempFragment
+
+class OpenTempCallback(
+    private val temp: TempBean,
+    private val fragment: TempPageFragment
+) : (Int?) -> Unit {
+
+    /**
+     * A null id is stored as is, and the template still opens.
+     */
+    override fun invoke(documentId: Int?) {
+        temp.documentId = documentId
+        val activity = fragment.requireActivity()
+        OpenTempFragment.Companion.start(activity, temp)
+    }
+}

@@ -1,0 +1,25 @@
+package com.bravilin.veltevia.module.temp
+
+import com.bravilin.veltevia.data.bean.Document
+
+/**
+ * 删除文档成功
+ */
+class RemoveDocumentOnSuccess(
+    private val callback: (Boolean) -> Unit,
+    private val vm: TempVm,
+    private val document: Document
+) {
+
+    suspend operator fun invoke(t: Any?) {
+
+        callback.invoke(true)
+
+        // 删除 documentLiveData 中的 document
+        vm.documentList.value?.let {
+            it.remove(document)
+            // Reassigning the changed list notifies observers. remove() alone would not.
+            vm.documentList.value = it
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.bravilin.veltevia.module.temp
+
+import com.bravilin.veltevia.data.bean.Document
+
+/**
+ * Sorts a copy, so the caller's list is never reordered; null or empty input publishes a fresh
+ * empty list.
+ */
+class SortDocumentsLambda(private val vm: TempVm) {
+    // Newest modification time first
+    class ModifyTimeComparator : Comparator<Document> {
+        override fun compare(o1: Document, o2: Document): Int {
+            return compareValues(o2.modifyTime, o1.modifyTime)
+        }
+    }
+
+    suspend operator fun invoke(it: List<Document>?) {
+        if (it == null || it.isEmpty()) {
+            vm.documentList.value = mutableListOf()
+        } else {
+            val mid = it.toMutableList()
+            if (mid.size > 1) {
+                mid.sortWith(ModifyTimeComparator())
+            }
+            vm.documentList.value = mid
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.bravilin.veltevia.module.temp
+
+import android.os.Bundle
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.cache.CacheStrategy
+import com.welsalia.base.net.convert.TypeToken
+import com.welsalia.common.util.DebugUtils
+import com.bravilin.veltevia.commd.ActivityDialogHelper
+import com.bravilin.veltevia.data.bean.TempBean
+import com.bravilin.veltevia.databinding.FragmentTempPageBinding
+import com.bravilin.veltevia.module.base.MYBaseFragment
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class TempPageFragment : MYBaseFragment() {
+
+    private val tempVm by viewModel<TempVm>()
+
+    override fun getViewModel(): BaseViewModel = tempVm
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        (getBinding() as FragmentTempPageBinding).run {
+            lifecycleOwner = this@TempPageFragment
+            page = this@TempPageFragment
+            vm = tempVm
+            // The template type comes from the "temp_type" argument and falls back to "w". The
+            // same value is also passed as the cache key below.
+            val type = arguments?.getString("temp_type") ?: "w"
+            tempVm.run {
+                coroutineJob(FetchTemplatesCoroutine(tempVm, type)).apply {
+                    onProcess(UpdateTempListCoroutine(tempVm))
+                    // Results are cached in MMKV per template type, so switching types never reads
+                    // another type's list.
+                    onCache(
+                        CacheStrategy.AppMmkvCache,
+                        object : TypeToken<List<TempBean>>() {}.type,
+                        type
+                    )
+                    onFail(ResetDocumentListAction(tempVm))
+                }
+                // The activity is the lifecycle owner here, so the dialog observer lives as long
+                // as the activity, not the fragment view.
+                selectedTemp.observe(requireActivity()) {
+                    ActivityDialogHelper.show(
+                        requireActivity(),
+                        TempSelectLambda(it, this@TempPageFragment), NoOpAction, DebugUtils.debug()
+                    )
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,198 @@
+package com.bravilin.veltevia.module.temp
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.bravilin.veltevia.data.bean.Document
+import com.bravilin.veltevia.data.bean.TempBean
+import com.bravilin.veltevia.data.bean.WpsKeyInfo
+import com.bravilin.veltevia.data.net.MainApi
+import com.bravilin.veltevia.module.base.MYBaseViewModel
+import com.bravilin.veltevia.util.SysFile
+import com.squareup.moshi.Moshi
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.koin.core.context.GlobalContext
+import org.koin.java.KoinJavaComponent
+import toast.ToastUtils
+import java.io.File
+
+open class TempVm(app: Application) : MYBaseViewModel(app) {
+    private val lazyHelper = lazy { PdfToTypeProvider() }
+
+    fun fetchAccessToken() {
+        coroutineJob({
+            val fieldMap = mapOf(
+                "publicKey" to WpsKeyInfo.keyInFo.publicKey,
+                "secretKey" to WpsKeyInfo.keyInFo.secretKey
+            )
+            getApi().getAccessToken(fieldMap)
+        }).apply {
+            onProcess{
+                // Only a successful response replaces the stored token. On failure the previous
+                // token stays in place.
+                WpsKeyInfo.keyInFo.accessToken = it?.accessToken
+            }
+            onFail{
+                it.toString()
+            }
+        }
+    }
+    companion object {
+        /**
+         * This resolves from Koin's global context on first access, so Koin must be started before
+         * it is read.
+         */
+        val instance: Lazy<TempVm> = lazy { GlobalContext.get().get<TempVm>() }
+    }
+    fun getApi(): MainApi {
+        return mainApiLazy.value // ← 取值，类型安全
+    }
+
+    /**
+     * Auto-load is off, so nothing is fetched until a caller starts a job.
+     */
+    override fun isAutoLoad(): Boolean = false
+
+    val tempList = MutableLiveData<List<TempBean>>()
+    val selectedTemp = MutableLiveData<TempBean>()
+    val documentResult = MutableLiveData<Document>()
+    val statusText = MutableLiveData<String>()
+    val mainApiLazy = lazy { apiService() }
+    val lazyCacheHelper by lazy { mainApi() }
+
+    // 开启（提交）转换文件类型的任务
+    suspend fun startConvertTask(outputType: String): String {
+        return getApi().startConvert(outputType).taskId
+    }
+
+    // 上传文件到服务器
+    suspend fun uploadFile(
+        outputType: String,
+        filePath: String,
+        fileType: String,
+    ): String {
+        val file = File(filePath)
+        val instance = "text/plain".toMediaTypeOrNull()
+        // The output type travels as its own text/plain part, next to the options part and the
+        // file part.
+        val builder = outputType.toRequestBody(instance)
+        // Word and Excel targets get content and worksheet options. Any other type gets OCR
+        // options, e.g. "pdf" sends {"isAllowOcr":1,"isContainOcrBg":0}.
+        val map = if (fileType == "docx" || fileType == "xlsx")
+            mapOf("contentOptions" to 1, "worksheetOptions" to 1)
+        else
+            mapOf("isAllowOcr" to 1, "isContainOcrBg" to 0)
+        val type = "text/plain".toMediaTypeOrNull()
+        val type1 = KoinJavaComponent.get<Moshi>(Moshi::class.java)
+        // The options map is serialized with the Moshi instance from Koin and sent as a text/plain
+        // JSON part.
+        val adapter = type1.adapter(Map::class.java)
+        val json = adapter.toJson(map)
+        val requestBody = json.toRequestBody(type)
+        val type3 = "application/octet-stream".toMediaTypeOrNull()
+        val body = file.asRequestBody(type3)
+        // The file goes under the form field "file" with its on-disk name, as an octet-stream.
+        val formData = MultipartBody.Part.createFormData("file", file.name, body)
+        val name = getApi().uploadFile(builder, requestBody, formData)
+        return name.fileKey
+    }
+
+    fun runRequest(
+        type1: String,
+        onSuccess: (String) -> Unit,
+        onError: (Throwable) -> Unit
+    ) {
+        coroutineJob({
+            return@coroutineJob mainApi().queryTaskInfo("0", type1)
+        }).apply {
+            // onError is handed to both the process and the fail handlers, so it may be called
+            // from either path.
+            onProcess(
+                PollTextExtractLambda(
+                    tempVm = this@TempVm,
+                    type = type1,
+                    success = onSuccess,
+                    error = onError
+                )
+            )
+            onFail(
+                TextExtractErrorLambda(
+                    error = onError
+                )
+            )
+        }
+    }
+
+    fun submitRequest(
+        type1: String,
+        onSuccess: (String) -> Unit,
+        onError: (Throwable) -> Unit
+    ) {
+        coroutineJob({
+            getApi().queryTaskInfo(type1)
+        }).apply {
+            onProcess(
+                PollFileConvertLambda(
+                    tempVm = this@TempVm,
+                    type = type1,
+                    success = onSuccess,
+                    error = onError
+                )
+            )
+            onFail(
+                ConvertErrorLambda(
+                    error = onError
+                )
+            )
+        }
+    }
+
+    // 创建转换任务
+    suspend fun createTask(
+        publicKey: String,
+        timestamp: String,
+    ): String {
+        return getApi().createTask(publicKey, timestamp).taskId
+    }
+
+    // 转换图片，结果通过回调返回
+    fun convertImage(
+        to: String,
+        path: String,
+        needCompress: Boolean = true,
+        textCallback: (String) -> Unit = {},
+        worldCallback: (File) -> Unit = NoOpFileCallback,
+        error: (String) -> Unit = {}
+    ) {
+        // 提示
+        ToastUtils.show(context, "请稍等，正在处理!")
+        // The toast is shown before the job starts, so it appears even when conversion fails.
+        coroutineJob(ConvertAndCompressCoroutine(this, "img", to, path)).apply {
+            onProcess(
+                ProcessPathCoroutine(
+                    error,
+                    needCompress,
+                    this@TempVm,
+                    textCallback,
+                    worldCallback
+                )
+            )
+            onFail(
+                ErrorReportCoroutine(
+                    error
+                )
+            )
+        }
+    }
+
+    val documentList = MutableLiveData<List<Document>>()
+    /**
+     * This is a plain list, not LiveData, so changes to it are not observable.
+     */
+    val sysFiles = ArrayList<SysFile>()
+
+    val lazyStore = lazy { moshiSysFileListJsonStore }
+
+}

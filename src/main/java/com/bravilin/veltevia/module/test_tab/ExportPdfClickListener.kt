@@ -1,0 +1,44 @@
+package com.bravilin.veltevia.module.test_tab
+
+import android.app.Dialog
+import android.view.View
+
+import com.bravilin.veltevia.databinding.DialogExportBinding
+import com.bravilin.veltevia.util.AppPaths
+import com.rainy.dialog.CommonBindDialog
+
+import extensions.ToastUtil
+
+import java.io.File
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class ExportPdfClickListener(
+    private val fragment: TestTab2Fragment,
+    private val imagePath: String,
+    private val bindDialog: CommonBindDialog<DialogExportBinding>,
+    private val dialog: Dialog?
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        fragment.launch {
+            val savePdfDir = AppPaths.savePdfDirLazy.value
+            val inputFile = File(imagePath)
+            // Every ".jpg" in the name becomes ".pdf", so "scan.jpg" gives "scan.pdf", while other
+            // names keep their extension.
+            val pdfPath = "$savePdfDir/${inputFile.name.replace(".jpg", ".pdf")}"
+            val outputPdf = File(pdfPath)
+            fragment.viewModel.value.launch {
+                // An existing PDF at that path is kept rather than rewritten.
+                if (!outputPdf.exists()) {
+                    AppPaths.exportImageToPdf(outputPdf, imagePath)
+                }
+            }
+
+            // The toast and close wait a fixed second, not for the export launched above.
+            delay(1000)
+            ToastUtil.showToast(bindDialog, "文件保存成功：${outputPdf.absolutePath}")
+            dialog?.cancel()
+        }
+    }
+}

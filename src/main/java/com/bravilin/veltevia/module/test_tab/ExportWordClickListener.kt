@@ -1,0 +1,50 @@
+package com.bravilin.veltevia.module.test_tab
+
+import android.app.Dialog
+import android.view.View
+
+import com.welsalia.base.util.PageUtil
+import com.bravilin.veltevia.module.cat_rotion.CatRotionFragment
+import com.bravilin.veltevia.module.image_to_text.ImageToTextFragment
+import com.bravilin.veltevia.module.pic.PicFragment
+
+import extensions.ToastUtil
+
+class ExportWordClickListener(
+    private val fragment: TestTab2Fragment,
+    private val imagePath: String,
+    private val dialog: Dialog?
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // The conversion targets "docx", and the trailing lambda receives the failure message.
+        fragment.viewModel.value.convertImage(
+            "docx",
+            imagePath,
+            false,
+            onSuccess = { file ->
+                ToastUtil.showToast(fragment, "转换成功")
+                fragment.imageFile = file
+                if (file.exists()) {
+                    val input = fragment.imageFile
+                    // Success needs both an existing file and a non-empty path; missing either
+                    // shows "file not found".
+                    if (input?.path?.isNotEmpty() == true) {
+                        ToastUtil.showToast(fragment, "文件路径:${input?.path}")
+                        // These three pages close only after the converted file is confirmed.
+                        PageUtil.finish(ImageToTextFragment::class.java)
+                        PageUtil.finish(CatRotionFragment::class.java)
+                        PageUtil.finish(PicFragment::class.java)
+                    } else {
+                        ToastUtil.showToast(fragment, "文件不存在")
+                    }
+                } else {
+                    ToastUtil.showToast(fragment, "文件不存在")
+                }
+            }
+        ) { message ->
+            ToastUtil.showToast(fragment, message)
+        }
+        // The dialog is cancelled here whatever the conversion outcome.
+        dialog?.cancel()
+    }
+}

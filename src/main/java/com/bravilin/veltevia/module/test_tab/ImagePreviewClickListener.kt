@@ -1,0 +1,21 @@
+package com.bravilin.veltevia.module.test_tab
+
+import android.view.View
+import com.rainy.dialog.b
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
+
+class ImagePreviewClickListener(
+    private val fragment: TestTab2Fragment,
+    private val index: Int
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        fragment.apply {
+            // Unlike EditPanelClickListener, index is not checked here, so fileList must still
+            // hold that position.
+            val imagePath = (fileList[index]).imagePath
+            b.a(ExportDialogConfigurer(this, imagePath)).m(this)
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v)
+    }
+
+}

@@ -1,0 +1,34 @@
+package com.bravilin.veltevia.util
+
+import android.view.Gravity
+import com.bravilin.veltevia.R
+import com.bravilin.veltevia.databinding.DialogDeleteBinding
+import com.veltevia.module.document.DeleteDocumentLambda
+import com.rainy.dialog.CommonBindDialog
+
+class ConfirmDialogBinder(private val action: DeleteDocumentLambda) : (CommonBindDialog<DialogDeleteBinding>) -> Unit {
+    override fun invoke(p1: CommonBindDialog<DialogDeleteBinding>) {
+        p1.apply {
+            // 设置宽度
+            k(0.8f)
+            j(12f)
+            l(R.style.MyDialogStyleBottom)
+            i(Gravity.CENTER)
+            // 设置View 带dataBinding
+            w = R.layout.dialog_delete
+            // Cancel only dismisses. Confirm runs the action, then dismisses.
+            v = { binding: DialogDeleteBinding, dialog ->
+                binding.cancel.setOnClickListener {
+                    dialog?.dismiss()
+                }
+                binding.action.setOnClickListener {
+                    // The action runs before dismissing, so it still runs when no dialog is
+                    // passed.
+                    action()
+                    dialog?.dismiss()
+                }
+            }
+        }
+    }
+
+}

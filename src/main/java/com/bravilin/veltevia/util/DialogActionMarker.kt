@@ -1,0 +1,6 @@
+package com.bravilin.veltevia.util
+
+/**
+ * Has no members, so implementing it adds no behaviour.
+ */
+interface DialogActionMarker

@@ -1,0 +1,72 @@
+package com.bravilin.veltevia.util
+
+import com.bravilin.veltevia.R
+import com.bravilin.veltevia.databinding.DialogLanguageSelectBinding
+import com.bravilin.veltevia.module.interpret.TranslationResultHandler
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * language is compared by exact string equality with each row label, so a value matching none
+ * leaves every row passed false.
+ */
+class LanguageDialogBinder(
+    private val languageHelper: LanguageHelper,
+    private val language: String,
+    private val select: TranslationResultHandler
+) : (CommonBindDialog<DialogLanguageSelectBinding>) -> Unit {
+    override fun invoke(p1: CommonBindDialog<DialogLanguageSelectBinding>) {
+        p1.run {
+            w = R.layout.dialog_language_select
+            k(1f)
+            o = 1f
+            s = 1
+            // The first row uses SelectDialogItemAction. The other four do the same work inline.
+            v = { binding: DialogLanguageSelectBinding, bindDialog ->
+                binding.baseTitle.title = "选择语言"
+                binding.baseTitle.backClick = DismissDialogAction(bindDialog)
+
+                binding.languageView1.a(
+                    "英文",
+                    language == "英文",
+                    SelectDialogItemAction(select, languageHelper, bindDialog)
+                )
+
+                binding.languageView2.a(
+                    "俄文",
+                    language == "俄文"
+                ) {
+                    // select receives the row's label and the code that languageHelper gives for
+                    // it, then the dialog closes. A null dialog skips only the dismiss.
+                    select(it, languageHelper.languageCode(it))
+                    bindDialog?.dismiss()
+                }
+
+                binding.languageView3.a(
+                    "日文",
+                    language == "日文"
+                ) {
+                    select(it, languageHelper.languageCode(it))
+                    bindDialog?.dismiss()
+                }
+
+                binding.languageView4.a(
+                    "西班牙文",
+                    language == "西班牙文"
+                ) {
+                    select(it, languageHelper.languageCode(it))
+                    bindDialog?.dismiss()
+                }
+
+                binding.languageView5.a(
+                    "法文",
+                    language == "法文"
+                ) {
+                    select(it, languageHelper.languageCode(it))
+                    bindDialog?.dismiss()
+                }
+
+            }
+        }
+    }
+
+}

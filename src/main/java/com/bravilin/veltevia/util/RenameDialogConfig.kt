@@ -1,0 +1,26 @@
+package com.bravilin.veltevia.util
+
+import android.view.Gravity
+import com.bravilin.veltevia.R
+import com.bravilin.veltevia.databinding.DialogRenameBinding
+import com.veltevia.module.document.MineDocumentVm
+import com.veltevia.module.document.RenameDocumentLambda
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * o and s are left unset here, unlike in ConfirmDialogConfig.
+ */
+class RenameDialogConfig(private val vm: MineDocumentVm,private val action: RenameDocumentLambda): (CommonBindDialog<DialogRenameBinding>) -> Unit {
+    override fun invoke(bindDialog: CommonBindDialog<DialogRenameBinding>) {
+        bindDialog.apply {
+            k(0.8F)
+            j(12f)
+            l(2131952807)
+            i(Gravity.CENTER)
+            w = R.layout.dialog_rename
+            // vm and action are passed straight on; action is accepted where a () -> Unit is
+            // expected.
+            v = RenameDialogBinder(vm,action)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.bravilin.veltevia.util
+
+import android.app.Dialog
+
+class SelectDialogItemAction(
+    private val select: (String, String) -> Unit,
+    private val helper: LanguageHelper,
+    private val dialog: Dialog?
+) : (String) -> Unit {
+
+    override fun invoke(item: String) {
+        // The caller gets both the raw item and its display name before the dialog closes.
+        select(item, helper.getDisplayName(item))
+        dialog?.dismiss()
+    }
+}

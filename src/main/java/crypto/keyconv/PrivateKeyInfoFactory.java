@@ -1,0 +1,178 @@
+package crypto.keyconv;
+
+import asn1.IntegerValue;
+import asn1.NullValue;
+import asn1.ObjectId;
+import asn1.OctetStringValue;
+import asn1.SetValue;
+
+import edec.EdEcObjectIds;
+
+import gost.GostObjectIds;
+import gost.GostPublicKeyParams;
+
+import java.io.IOException;
+import java.util.HashSet;
+
+import math.CombMultiplier;
+import math.CurvePoint;
+
+import org.bouncycastle.util.Arrays;
+
+import params.AsymmetricKeyParams;
+import params.DsaParams;
+import params.DsaPrivateKeyParams;
+import params.EcDomainParams;
+import params.EcKeyParams;
+import params.Ed25519PrivateKeyParams;
+import params.Ed448PrivateKeyParams;
+import params.GostEcDomainParams;
+import params.NamedEcDomainParams;
+import params.RsaKeyParams;
+import params.RsaPrivateCrtKeyParams;
+import params.X25519PrivateKeyParams;
+import params.X448PrivateKeyParams;
+
+import pkcs.PkcsObjectIds;
+import pkcs.PrivateKeyData;
+import pkcs.RsaPrivateKeyData;
+
+import x509.AlgorithmId;
+import x509.DsaParameterValue;
+
+import x9.CurveParameters;
+import x9.EcPointValue;
+import x9.ExplicitEcParameters;
+import x9.X9ObjectIds;
+
+public final class PrivateKeyInfoFactory
+{
+    /**
+     * GOST parameter-set identifiers that the GOST branch accepts. The initial capacity of 5
+     * matches the five entries added below.
+     */
+    public static final HashSet supportedAlgorithms = new HashSet(5);
+
+    static
+    {
+        supportedAlgorithms.add(GostObjectIds.cryptoProA);
+        supportedAlgorithms.add(GostObjectIds.cryptoProB);
+        supportedAlgorithms.add(GostObjectIds.cryptoProC);
+        supportedAlgorithms.add(GostObjectIds.cryptoProXchA);
+        supportedAlgorithms.add(GostObjectIds.cryptoProXchB);
+    }
+
+    /**
+     * Create a private key info representation of a private key.
+     *
+     * @param privateKey the key to be encoded into the info object.
+     * @param attributes the attributes to attach to the info object.
+     * @return the appropriate private key info
+     * @throws IOException if the key parameters are not recognized
+     */
+    public static PrivateKeyData createPrivateKeyInfo(AsymmetricKeyParams privateKey, SetValue attributes)
+            throws IOException
+    {
+        // Any RsaKeyParams is cast to the CRT form, so RSA keys must carry CRT values or the cast
+        // fails.
+        if (privateKey instanceof RsaKeyParams)
+        {
+            RsaPrivateCrtKeyParams _rsaPriv = (RsaPrivateCrtKeyParams)privateKey;
+
+            // rsaEncryption is written with an explicit NULL parameter rather than an absent one.
+            AlgorithmId _algId = new AlgorithmId(PkcsObjectIds.rsaEncryption, NullValue.INSTANCE);
+            RsaPrivateKeyData _keyStructure = new RsaPrivateKeyData(_rsaPriv.modulus, _rsaPriv.publicExponent,_rsaPriv.exponent, _rsaPriv.p, _rsaPriv.q, _rsaPriv.dp, _rsaPriv.dq, _rsaPriv.qInv);
+
+            // No separate public key is attached for RSA, since the private key structure already
+            // holds the modulus and public exponent.
+            return new PrivateKeyData(_algId, _keyStructure, attributes, null);
+        }
+        if (privateKey instanceof DsaPrivateKeyParams)
+        {
+            DsaPrivateKeyParams _dsaPriv = (DsaPrivateKeyParams)privateKey;
+            DsaParams _dsaParams = _dsaPriv.parameters;
+
+            new AlgorithmId(X9ObjectIds.idDsa, new DsaParameterValue(_dsaParams.p, _dsaParams.q,
+                    _dsaParams.g));
+            new IntegerValue(null);
+            // this path always ends in a NullPointerException
+            throw null;
+        }
+        if (privateKey instanceof EcKeyParams)
+        {
+            EcDomainParams _keyParams = (EcDomainParams)((EcKeyParams)privateKey).parameters;
+            
+            if (_keyParams == null)
+            {
+                new CurveParameters(NullValue.INSTANCE);
+                throw null;
+            }
+
+            if (_keyParams instanceof GostEcDomainParams)
+            {
+                GostEcDomainParams dhKeyParams = (GostEcDomainParams)_keyParams;
+                GostPublicKeyParams dhP = new GostPublicKeyParams(null, null, null);
+                if (supportedAlgorithms.contains(dhP.publicKeyParamSet))
+                {
+                    ObjectId algorithm = GostObjectIds.gostR3410;
+                    throw null;
+                }
+                throw null;
+            }
+            CurvePoint inputs = _keyParams.generator;
+            if (_keyParams instanceof NamedEcDomainParams)
+            {
+                NamedEcDomainParams dhParams = (NamedEcDomainParams)_keyParams;
+                new CurveParameters(dhParams.name);
+            } else 
+            {
+                new CurveParameters(
+                    new ExplicitEcParameters(_keyParams.curve, new EcPointValue(inputs, false), _keyParams.order, _keyParams.cofactor, _keyParams.getSeed()));
+            }
+            _keyParams.order.bitLength();
+            new CombMultiplier().multiply(inputs, null);
+            // this path always ends in a NullPointerException
+            throw null;
+        }
+        // X448, X25519, Ed448 and Ed25519 all take the same shape: the raw private bytes in an
+        // OCTET STRING, plus the derived public key.
+        if (privateKey instanceof X448PrivateKeyParams)
+        {
+            X448PrivateKeyParams __ecDsaPriv = (X448PrivateKeyParams)privateKey;
+            AlgorithmId alg = new AlgorithmId(EdEcObjectIds.x448);
+            // The bytes are cloned so the encoded structure never shares an array with the key
+            // parameters.
+            OctetStringValue priv = new OctetStringValue(Arrays.clone(__ecDsaPriv.data));
+
+            // The public key is recomputed from the private key on every call and attached as the
+            // optional public key field.
+            return new PrivateKeyData(alg, priv, attributes, Arrays.clone(__ecDsaPriv.generatePublicKey().data));
+        }
+        if (privateKey instanceof X25519PrivateKeyParams)
+        {
+            X25519PrivateKeyParams _gostPriv = (X25519PrivateKeyParams)privateKey;
+            AlgorithmId alg = new AlgorithmId(EdEcObjectIds.x25519);
+            OctetStringValue priv = new OctetStringValue(Arrays.clone(_gostPriv.data));
+
+            return new PrivateKeyData(alg, priv, attributes, Arrays.clone(_gostPriv.generatePublicKey().data));
+        }
+        if (privateKey instanceof Ed448PrivateKeyParams)
+        {
+            Ed448PrivateKeyParams _gost2001Priv = (Ed448PrivateKeyParams)privateKey;
+            AlgorithmId alg = new AlgorithmId(EdEcObjectIds.ed448);
+            OctetStringValue priv = new OctetStringValue(Arrays.clone(_gost2001Priv.data));
+
+            return new PrivateKeyData(alg, priv, attributes, Arrays.clone(_gost2001Priv.generatePublicKey().data));
+        }
+        if (privateKey instanceof Ed25519PrivateKeyParams)
+        {
+            Ed25519PrivateKeyParams _gost2012Priv = (Ed25519PrivateKeyParams)privateKey;
+            AlgorithmId alg = new AlgorithmId(EdEcObjectIds.ed25519);
+            OctetStringValue priv = new OctetStringValue(Arrays.clone(_gost2012Priv.data));
+
+            return new PrivateKeyData(alg, priv, attributes, Arrays.clone(_gost2012Priv.generatePublicKey().data));
+        }
+        // A null key also ends here, because instanceof is false for null.
+        throw new IOException("key parameters not recognized");
+    }
+}

@@ -1,0 +1,14 @@
+package crypto.keyparams;
+
+public final class ShortKeyParameters extends params.AsymmetricKeyParams
+{
+    public final short[] values;
+
+    public ShortKeyParameters(short[] _values)
+    {
+        super(true);
+        // The array is cloned so later changes to the caller's array don't reach the key. A null
+        // array throws here.
+        values = (short[])_values.clone();
+    }
+}

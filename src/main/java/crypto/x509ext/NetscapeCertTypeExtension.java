@@ -1,0 +1,23 @@
+package crypto.x509ext;
+
+import androidx.camera.camera2.internal.a1_2;
+
+import asn1.BitStringValue;
+
+/**
+ * Exposes the raw Netscape certificate-type bit string as its own extension type.
+ */
+public final class NetscapeCertTypeExtension extends BitStringValue
+{
+    public NetscapeCertTypeExtension(BitStringValue ext)
+    {
+        super(ext.getBytes(), ext.padBits);
+    }
+
+    public String toString()
+    {
+        StringBuilder builder = new StringBuilder("NetscapeCertType: 0x");
+        // Only the first byte of the bit string is shown, read unsigned through the 0xff mask.
+        return a1_2.d(data[0] & 0xff, builder);
+    }
+}

@@ -1,0 +1,37 @@
+package pay.bank.ui;
+
+import com.fuiou.pay.http.HttpCallBack;
+import com.fuiou.pay.http.model.AllInstalSmsRes;
+import com.fuiou.pay.lib.bank.activity.InstallGetSmsActivity;
+import com.fuiou.pay.lib.httplibrary.okhttp.HttpStatus;
+import com.fuiou.pay.utils.ClickUtils;
+
+/**
+ * 分期短信发送 → 60秒倒计时
+ */
+public final class InstallSmsCallback implements HttpCallBack<AllInstalSmsRes> {
+
+    public final InstallGetSmsActivity activity;
+
+    public InstallSmsCallback(InstallGetSmsActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * On success, marks the SMS as sent and disables the send button. It also starts a 60-second
+     * countdown whose first tick is message 1, 100 ms later. On failure it only shows the message.
+     */
+    @Override
+    public void callBack(HttpStatus<AllInstalSmsRes> result) {
+        InstallGetSmsActivity act = this.activity;
+        ClickUtils.initLastCliceTime();
+        if (result.success) {
+            act.smsNotSent = false;
+            act.smsButton.setEnabled(false);
+            act.countDownTime = 60L;
+            act.handler.sendEmptyMessageDelayed(1, 100L);
+        } else {
+            act.showMessage(result.msg);
+        }
+    }
+}
