@@ -1,7 +1,7 @@
 package com.bravilin.veltevia.util
 
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class SysFile(

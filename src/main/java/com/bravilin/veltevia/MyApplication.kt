@@ -1,0 +1,42 @@
+package com.bravilin.veltevia
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+
+class MyApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        INSTANCE = this
+        stopKoin()
+        startKoin {
+            androidContext(this@MyApplication)
+            modules(appModule)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        lateinit var INSTANCE: MyApplication
+
+        /** The picture slot the home page opened the camera for. */
+        @JvmField
+        val selectedIndex = MutableLiveData<Int>()
+
+        /** The feature mode of the picture flow: 1 stitch two pages, 2 Excel, 3 text on open. */
+        @JvmField
+        val counterLiveData = MutableLiveData<Int>()
+
+        @JvmField
+        val flagLiveData = MutableLiveData<Boolean>()
+
+        @JvmField
+        val firstTake = MutableLiveData<Boolean>(true)
+
+        @JvmField
+        val homeType = MutableLiveData<Int>()
+    }
+}
