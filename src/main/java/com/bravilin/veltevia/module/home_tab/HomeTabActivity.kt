@@ -109,7 +109,9 @@ class HomeTabActivity : AhzyMainActivity() {
             } else {
                 h.resetTabIcon(current, true)
             }
-            val handler = h.tabClickHandler
+            val tabClickListener = TabClickListener(this)
+            h.tabItemClickCallback = tabClickListener
+            val handler = h.tabItemClickCallback
             if (handler != null) {
                 var i = 0
                 val count = h.tabHost.tabWidget.childCount
@@ -121,8 +123,6 @@ class HomeTabActivity : AhzyMainActivity() {
             // These listeners are assigned after the initial tab has been selected.
             val tabChangeListener = TabChangeListener(this)
             h.onTabChangeListener = tabChangeListener
-            val tabClickListener = TabClickListener(this)
-            h.tabItemClickCallback = tabClickListener
             helper = h
         }
     }

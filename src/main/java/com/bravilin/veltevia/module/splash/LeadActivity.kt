@@ -10,13 +10,14 @@ import com.welsalia.base.arch.BaseViewModel
 import com.bravilin.veltevia.R
 import com.bravilin.veltevia.databinding.ActivityLeadBinding
 import com.bravilin.veltevia.module.base.MYBaseActivity
+import com.bravilin.veltevia.module.home_tab.HomeTabActivity
 import org.koin.android.viewmodel.ext.android.viewModel
 
 /**
  * First-run guide screen. The pager shows one full-screen image per page, and the button label
  * changes on the last page.
  */
-class LeadActivity : MYBaseActivity() {
+class LeadActivity : MYBaseActivity<ActivityLeadBinding, BaseViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
@@ -78,6 +79,19 @@ class LeadActivity : MYBaseActivity() {
             override fun onPageScrollStateChanged(state: Int) = Unit
 
         })
+    }
+
+    /**
+     * The button: the next guide page, or the home tabs after the last one.
+     */
+    fun next() {
+        val pager = binding<ActivityLeadBinding>().vpLead
+        if (pager.currentItem < images.size - 1) {
+            pager.currentItem = pager.currentItem + 1
+        } else {
+            startActivity(android.content.Intent(this, HomeTabActivity::class.java))
+            finish()
+        }
     }
 
     /**
