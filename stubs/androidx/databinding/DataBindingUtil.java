@@ -1,0 +1,77 @@
+// Replacement: androidx.databinding.DataBindingUtil. The app's own mapper (com.bravilin.veltevia.DataBinderMapperImpl)
+// stands in for the merged mapper that the binding compiler would generate; it is looked up by name because
+// it is part of the app, not of this runtime.
+package androidx.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class DataBindingUtil {
+  private static DataBinderMapper sMapper;
+  private static DataBindingComponent sDefaultComponent;
+
+  private DataBindingUtil() {
+  }
+
+  private static synchronized DataBinderMapper mapper() {
+    if (sMapper == null) {
+      try {
+        sMapper = (DataBinderMapper) Class.forName("com.bravilin.veltevia.DataBinderMapperImpl")
+            .getDeclaredConstructor().newInstance();
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("no binding mapper", e);
+      }
+    }
+    return sMapper;
+  }
+
+  @Nullable
+  public static DataBindingComponent getDefaultComponent() {
+    return sDefaultComponent;
+  }
+
+  public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+  }
+
+  public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable DataBindingComponent bindingComponent) {
+    View view = inflater.inflate(layoutId, parent, attachToParent);
+    if (attachToParent && parent != null) {
+      view = parent.getChildAt(parent.getChildCount() - 1);
+    }
+    return bind(view, layoutId, bindingComponent);
+  }
+
+  @SuppressWarnings("unchecked")
+  static <T extends ViewDataBinding> T bind(View root, int layoutId, DataBindingComponent bindingComponent) {
+    return (T) mapper().getDataBinder(bindingComponent, root, layoutId);
+  }
+
+  /** The binding of a root view: the one it already has, or a new one for the layout its tag names. */
+  @Nullable
+  @SuppressWarnings("unchecked")
+  public static <T extends ViewDataBinding> T bind(@NonNull View root) {
+    T binding = getBinding(root);
+    if (binding != null) {
+      return binding;
+    }
+    Object tag = root.getTag();
+    int layoutId = tag instanceof String ? mapper().getLayoutId((String) tag) : 0;
+    if (layoutId == 0) {
+      throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
+    }
+    return bind(root, layoutId, sDefaultComponent);
+  }
+
+  @Nullable
+  @SuppressWarnings("unchecked")
+  public static <T extends ViewDataBinding> T getBinding(@NonNull View view) {
+    return (T) ViewDataBinding.getBinding(view);
+  }
+}

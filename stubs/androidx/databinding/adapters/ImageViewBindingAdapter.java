@@ -1,0 +1,11 @@
+// Replacement: androidx.databinding.adapters.ImageViewBindingAdapter (only setImageDrawable is called).
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public class ImageViewBindingAdapter {
+  public static void setImageDrawable(ImageView view, Drawable drawable) {
+    view.setImageDrawable(drawable);
+  }
+}

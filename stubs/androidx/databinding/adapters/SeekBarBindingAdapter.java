@@ -1,0 +1,12 @@
+// Replacement: androidx.databinding.adapters.SeekBarBindingAdapter (only setProgress is called).
+package androidx.databinding.adapters;
+
+import android.widget.SeekBar;
+
+public class SeekBarBindingAdapter {
+  public static void setProgress(SeekBar view, int progress) {
+    if (progress != view.getProgress()) {
+      view.setProgress(progress);
+    }
+  }
+}

@@ -1,0 +1,11 @@
+// Replacement: androidx.databinding.adapters.ViewBindingAdapter (only setBackground is called).
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public class ViewBindingAdapter {
+  public static void setBackground(View view, Drawable drawable) {
+    view.setBackground(drawable);
+  }
+}
