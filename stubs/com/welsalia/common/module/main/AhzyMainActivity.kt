@@ -20,7 +20,8 @@ abstract class AhzyMainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        mBinding = DataBindingUtil.setContentView(this, R.layout.fragment_tab_home)
+        mBinding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_tab_home, null, false)!!
+        setContentView(mBinding.root)
         initView(savedInstanceState)
         initData()
         initListener()
