@@ -14,7 +14,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.function.Function;
 
-import adutil.ValueParser;
+import bidding.BidLossReasons;
 
 /**
  * Answers bridge calls for one banner view, chosen by numeric call type. Arguments arrive in a
@@ -51,7 +51,7 @@ public final class BannerAdapterFunction extends AdnAdapterBaseFunction implemen
                 if (extra == null || bannerView == null) {
                     break;
                 }
-                int lossReason = ValueParser.toInt(extra.get("bidding_lose_reason"));
+                int lossReason = BidLossReasons.parseLossReason(extra.get("bidding_lose_reason"));
                 // Only a positive loss reason is reported. Zero or negative values send nothing.
                 if (lossReason > 0) bannerView.sendLossNotification(0, lossReason, null);
                 break;

@@ -10,9 +10,9 @@ import com.qq.e.comm.util.AdError;
  * Clicks are delegated to the holder itself.
  */
 public final class GdtNativeAdListener implements NativeADEventListener {
-    public final NativeAdHolder nativeAd;
+    public final NativeAdController nativeAd;
 
-    public GdtNativeAdListener(NativeAdHolder nativeAd) {
+    public GdtNativeAdListener(NativeAdController nativeAd) {
         // The holder must be non-null, because every event handler dereferences it without
         // checking.
         this.nativeAd = nativeAd;
@@ -21,10 +21,10 @@ public final class GdtNativeAdListener implements NativeADEventListener {
     @Override
     public void onADExposed() {
         com.itextpdf.io.codec.a_2.g();
-        if (nativeAd.callback != null) {
+        if (nativeAd.bridgeFunction != null) {
             SparseArray<Object> data2Ret = new SparseArray<>();
             androidx.constraintlayout.core.state.a_2.e(60009, data2Ret, -99999987, -99999985, Void.class);
-            nativeAd.callback.apply(data2Ret);
+            nativeAd.bridgeFunction.apply(data2Ret);
         }
     }
 
@@ -40,6 +40,6 @@ public final class GdtNativeAdListener implements NativeADEventListener {
     @Override
     public void onADClicked() {
         com.itextpdf.io.codec.a_2.g();
-        nativeAd.onAdClicked();
+        nativeAd.onClicked();
     }
 }

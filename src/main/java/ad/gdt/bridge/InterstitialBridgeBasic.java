@@ -20,8 +20,8 @@ import java.util.function.Function;
 
 /**
  * This is like InterstitialBridge, but it shows with show() instead of showFullScreenAD(), and it
- * has no 40022 or 40023. Video and reward listeners are never attached here, so this class stores
- * resultCallback but never invokes it.
+ * has no 40022 or 40023. Video and reward listeners are never attached here; the adapter's
+ * listener sends the display events through resultCallback.
  */
 public final class InterstitialBridgeBasic extends AdnAdapterBaseFunction implements Bridge {
     public Function<SparseArray<Object>, Object> resultCallback;

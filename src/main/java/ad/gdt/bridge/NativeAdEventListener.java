@@ -10,9 +10,9 @@ import com.qq.e.comm.util.AdError;
  * ignored.
  */
 public final class NativeAdEventListener implements NativeADEventListener {
-    public final NativeAdController2 controller;
+    public final NativeAdController controller;
 
-    public NativeAdEventListener(NativeAdController2 c) {
+    public NativeAdEventListener(NativeAdController c) {
         this.controller = c;
     }
 
@@ -25,18 +25,18 @@ public final class NativeAdEventListener implements NativeADEventListener {
         com.itextpdf.io.codec.a_2.g();
         // With no handler set, the exposure is dropped and no argument array is built, whereas
         // clicks always reach the controller.
-        if (controller.eventHandler != null) {
+        if (controller.bridgeFunction != null) {
             SparseArray<Object> sparseArray = new SparseArray<>();
             // Fills the arguments of the exposure event (60009) before handing them on
             androidx.constraintlayout.core.state.a_2.e(60009, sparseArray, -99999987, -99999985, Void.class);
-            controller.eventHandler.apply(sparseArray);
+            controller.bridgeFunction.apply(sparseArray);
         }
     }
 
     @Override
     public final void onADClicked() {
         com.itextpdf.io.codec.a_2.g();
-        controller.notifyClicked();
+        controller.onClicked();
     }
 
     @Override

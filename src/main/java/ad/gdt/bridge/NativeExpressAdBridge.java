@@ -13,7 +13,7 @@ import com.qq.e.comm.pi.AdData;
 import com.qq.e.comm.pi.IBidding;
 import com.qq.e.comm.pi.LADI;
 
-import h.BidLossReasons;
+import bidding.BidLossReasons;
 
 import java.util.Map;
 import java.util.Objects;
@@ -80,7 +80,7 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
             com.itextpdf.io.codec.a_2.g();
             // Each call installs a new listener on the view. Every listener reads this bridge's
             // current callback.
-            if (adView != null) adView.setMediaListener(new NativeVideoListener(this));
+            if (adView != null) adView.setMediaListener(new NativeVideoListener(() -> callback));
             return null;
         } else if (targetId == 40032) { // 获取标题
             String title = "";
@@ -128,7 +128,7 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
                 // manager.
                 final NativeExpressADView view = adView;
                 ConcurrentHashMap adViewMap = manager.adViewMap;
-                if (adViewMap != null) adViewMap.remove(view);
+                if (adViewMap != null && view != null) adViewMap.remove(view);
             }
             if (adView != null) adView.destroy();
             return null;
@@ -153,7 +153,7 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
                 if (iBidding != null) {
                     // A notice is sent only when the mapped reason is positive. The price argument
                     // is always 0 and the third argument is always null.
-                    final int reason = BidLossReasons.toLossReason(lossNotice.get("bidding_lose_reason"));
+                    final int reason = BidLossReasons.parseLossReason(lossNotice.get("bidding_lose_reason"));
                     if (reason > 0) iBidding.sendLossNotification(0, reason, null);
                 }
             }

@@ -13,7 +13,6 @@ import com.qq.e.comm.pi.AdData;
 import com.qq.e.comm.pi.IBidding;
 import com.qq.e.comm.pi.LADI;
 
-import media.MediaListener;
 import bidding.BidLossReasons;
 
 import java.util.Map;
@@ -96,7 +95,7 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
                 NativeExpressADView view = this.adView;
                 if (view != null) {
                     // Each request installs a new listener, replacing the previous one.
-                    view.setMediaListener(new MediaListener());
+                    view.setMediaListener(new NativeVideoListener(() -> bridgeFunction));
                 }
                 return null;
             } else if (valueSetKey == 40032) {
@@ -160,7 +159,7 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
                 Objects.toString(lossInfo);
                 com.itextpdf.io.codec.a_2.g();
                 if (!(lossInfo == null || this.adView == null)) {
-                    int reason = BidLossReasons.toReasonCode(lossInfo.get("bidding_lose_reason"));
+                    int reason = BidLossReasons.parseLossReason(lossInfo.get("bidding_lose_reason"));
                     // Only a positive reason code is reported; a loss whose reason maps to 0 or
                     // less sends nothing.
                     if (reason > 0) {

@@ -7,6 +7,8 @@ import com.qq.e.ads.nativ.NativeExpressMediaListener;
 import com.qq.e.comm.util.AdError;
 
 import java.util.Objects;
+import java.util.function.Function;
+import java.util.function.Supplier;
 
 /**
  * @description 视频播放器状态监听 {@link NativeExpressMediaListener}
@@ -17,10 +19,10 @@ public final class NativeVideoListener implements NativeExpressMediaListener {
      * Read at each event, not copied, so a callback set later through 40009 still receives
      * playback events.
      */
-    public final NativeExpressAdBridge bridge;
+    public final Supplier<Function<SparseArray<Object>, Object>> bridge;
 
-    public NativeVideoListener(NativeExpressAdBridge nativeExpressAdBridge) {
-        this.bridge = nativeExpressAdBridge;
+    public NativeVideoListener(Supplier<Function<SparseArray<Object>, Object>> bridgeCallback) {
+        this.bridge = bridgeCallback;
     }
 
     /**
@@ -62,11 +64,11 @@ public final class NativeVideoListener implements NativeExpressMediaListener {
         Objects.toString(nativeExpressADView);
         com.itextpdf.io.codec.a_2.g();
         // Events that fire while no callback is set are dropped, not queued.
-        if (bridge.callback != null) {
+        if (bridge.get() != null) {
             SparseArray<Object> result = new SparseArray<>();
             // 回调事件 60005: 视频播放完成
             androidx.constraintlayout.core.state.a_2.e(60005, result, -99999987, -99999985, Void.class);
-            bridge.callback.apply(result);
+            bridge.get().apply(result);
         }
     }
 
@@ -75,7 +77,7 @@ public final class NativeVideoListener implements NativeExpressMediaListener {
         Objects.toString(nativeExpressADView);
         Objects.toString(adError);
         com.itextpdf.io.codec.a_2.g();
-        if (bridge.callback != null) {
+        if (bridge.get() != null) {
             SparseArray<Object> result = new SparseArray<>();
             // 回调事件 60010: 视频播放出错, 50006 携带错误信息
             result.put(-99999987, 60010);
@@ -83,7 +85,7 @@ public final class NativeVideoListener implements NativeExpressMediaListener {
             // The error goes out wrapped under key 50006, next to the event id and Void.class
             // entries.
             result.put(50006, new AdErrorWrapper(adError));
-            bridge.callback.apply(result);
+            bridge.get().apply(result);
         }
     }
 

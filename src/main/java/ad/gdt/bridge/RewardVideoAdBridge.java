@@ -11,7 +11,7 @@ import com.bytedance.msdk.adapter.gdt.base.proto.AdnAdapterValueSetBuilder;
 import com.bytedance.msdk.adapter.gdt.base.utils.MediationValueUtil;
 import com.qq.e.ads.rewardvideo.RewardVideoAD;
 
-import h.BidLossReasons;
+import bidding.BidLossReasons;
 
 import java.util.Map;
 import java.util.Objects;
@@ -95,7 +95,7 @@ public final class RewardVideoAdBridge extends AdnAdapterBaseFunction implements
                 if (rewardAd != null) {
                     // A notice is sent only for a positive mapped reason, with price 0 and null as
                     // the third argument.
-                    final int reason = BidLossReasons.toLossReason(lossNotice.get("bidding_lose_reason"));
+                    final int reason = BidLossReasons.parseLossReason(lossNotice.get("bidding_lose_reason"));
                     if (reason > 0) rewardAd.sendLossNotification(0, reason, null);
                 }
             }
