@@ -536,17 +536,17 @@ class FragmentConvertBindingImpl private constructor(
         if (iconFlags != 0L) {
             // file type icon
             val imageView = mboundView4
-            // A null suffix and defaultFormat share one drawable, and any suffix not listed gets a
+            // A null suffix and PDF share one drawable, and any suffix not listed gets a
             // separate fallback drawable.
             if (mSuffix == null) {
                 imageView.setImageDrawable(imageView.context.getDrawable(2131231744))
-            } else if (mSuffix == FileConstants.primaryFormat.first) {
+            } else if (mSuffix == FileConstants.WORD_FILE_TYPE.first) {
                 imageView.setImageDrawable(imageView.context.getDrawable(2131232092))
-            } else if (mSuffix == FileConstants.secondaryFormat.first) {
+            } else if (mSuffix == FileConstants.EXCEL_FILE_TYPE.first) {
                 imageView.setImageDrawable(imageView.context.getDrawable(2131231276))
-            } else if (mSuffix == FileConstants.tertiaryFormat.first) {
+            } else if (mSuffix == FileConstants.PPT_FILE_TYPE.first) {
                 imageView.setImageDrawable(imageView.context.getDrawable(2131231781))
-            } else if (mSuffix == FileConstants.defaultFormat.first) {
+            } else if (mSuffix == FileConstants.PDF_FILE_TYPE.first) {
                 imageView.setImageDrawable(imageView.context.getDrawable(2131231744))
             } else {
                 imageView.setImageDrawable(imageView.context.getDrawable(2131231428))

@@ -25,7 +25,7 @@ import com.bravilin.veltevia.module.image_to_text.ImageToTextFragment
 import com.bravilin.veltevia.module.image_to_text.ImageToTextVm
 import com.bravilin.veltevia.module.image_to_text.TextSelectTextGetter
 import com.bravilin.veltevia.module.pic.PicFragment
-import com.kwad.sdk.R
+import com.bravilin.veltevia.R
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented

@@ -157,7 +157,7 @@ mapBindings(_bindingComponent, _root, 4, sIncludes, sViewsWithIds)){
             val page = value!!
             // Throws if the fragment is detached when the click arrives.
             val activity = page.requireActivity()
-            ActivityDialogHelper.show(activity, OpenDocumentLambda(page), NoOpLambda.INSTANCE, false)
+            ActivityDialogHelper.show(activity, OpenDocumentLambda(page), NoOpLambda, false)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         fun setValue(value: TempFragment?): OnClickListenerImpl? {

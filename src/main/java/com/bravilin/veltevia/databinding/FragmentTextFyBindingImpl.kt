@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import binding.ViewAdapter
-import com.welsalia.base.util.d
-import com.welsalia.common.n_2
-import com.welsalia.common.util.a_2
+import com.welsalia.base.util.PageLauncher
+import com.welsalia.common.CommonSdk
+import com.welsalia.common.util.DebugUtils
 import com.bravilin.veltevia.R
 import com.bravilin.veltevia.module.base.BaseTitleLayout
 import com.bravilin.veltevia.module.interpret.DialogConfigurer
@@ -21,7 +21,7 @@ import com.bravilin.veltevia.module.mine.vip.VipConfig
 import com.bravilin.veltevia.module.mine.vip.VipFragment
 import com.bravilin.veltevia.util.LanguageDialogBinder
 import com.bravilin.veltevia.util.LanguageHelper
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogFactory
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 
@@ -152,18 +152,18 @@ mapBindings(_bindingComponent, _root, 6, sIncludes, sViewsWithIds)){
             // non-null page.
             val page = value!!
 
-            // when a_2.d() holds and n_2.R fails for the context, VipFragment or a dialog is shown instead of translating
-            if (a_2.d()) {
+            // when ads apply and the user is not ad-free, VipFragment or a dialog is shown instead of translating
+            if (DebugUtils.isAdEnabled()) {
                 val context = page.requireContext()
-                if (!n_2.R(context)) {
+                if (!CommonSdk.isAdFree(context)) {
                     // With VipConfig.enabled false, the click leads to VipFragment. Otherwise
-                    // n_2.R is checked again on a freshly read context before the dialog is shown.
+                    // isAdFree is checked again on a freshly read context before the dialog is shown.
                     if (!VipConfig.enabled) {
-                        d.a(d(page), VipFragment::class.java)
+                        PageLauncher.start(PageLauncher(page), VipFragment::class.java)
                     } else {
                         val context1 = page.requireContext()
-                        if (!n_2.R(context1)) {
-                            b.a(DialogConfigurer(page)).m(page)
+                        if (!CommonSdk.isAdFree(context1)) {
+                            DialogFactory.bindDialog(DialogConfigurer(page)).show(page)
                         }
                     }
                 } else {
@@ -195,13 +195,13 @@ mapBindings(_bindingComponent, _root, 6, sIncludes, sViewsWithIds)){
             val context = page.requireContext()
             val languageHelper = LanguageHelper(context)
             val handler = TranslationResultHandler(page)
-            val dialog = b.a(
+            val dialog = DialogFactory.bindDialog(
                 LanguageDialogBinder(
                     languageHelper, currentTarget, handler
                 )
             )
             // The cast throws unless languageHelper.context is a FragmentActivity.
-            dialog.n(languageHelper.context as FragmentActivity)
+            dialog.show(languageHelper.context as FragmentActivity)
 
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }

@@ -9,7 +9,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import androidx.camera.core.impl.utils.f
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
@@ -158,11 +157,8 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, root: View) : ItemGo
             background.setColor(ColorStateList.valueOf(backgroundColor))
             val strokeBackground = mboundView1.background as QMUIRoundButtonDrawable
             val strokeColors = ColorStateList.valueOf(strokeColor)
-            val strokeWidth = strokeBackground.b
-            // The stroke width is written back unchanged. Only the stroke colour follows select.
-            strokeBackground.b = strokeWidth
-            strokeBackground.c = strokeColors
-            strokeBackground.setStroke(strokeWidth, strokeColors)
+            // The stroke width is kept. Only the stroke colour follows select.
+            strokeBackground.setStrokeData(strokeBackground.strokeWidth, strokeColors)
             if (textColor != null) {
                 this.mboundView3.setTextColor(Color.parseColor(textColor))
             }
@@ -174,7 +170,7 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, root: View) : ItemGo
             // set to null.
             if (goodInfo != null) {
                 this.mboundView3.text =
-                    f.b("\u00a5").append(AhzyVipViewModel.formatPrice(goodInfo, false)).toString()
+                    StringBuilder("\u00a5").append(AhzyVipViewModel.formatPrice(goodInfo, false)).toString()
             }
             TextViewBindingAdapter.setText(mboundView4, originalPriceText)
             ViewAdapter.bindVisible(mboundView5, angleCopyVisible)

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.bravilin.veltevia.data.adapter.FileSizeFormatter
 import com.bravilin.veltevia.util.SysFile
-import com.kwad.sdk.R
+import com.bravilin.veltevia.R
 import filetype.FileTypeUtils
 
 /**

@@ -1,0 +1,53 @@
+package com.bravilin.veltevia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.bravilin.veltevia.R;
+
+/**
+ * Binding for item_edit_result_image.
+ */
+public abstract class ItemEditResultImageBinding extends ViewDataBinding {
+  public ItemEditResultImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemEditResultImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemEditResultImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemEditResultImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemEditResultImageBinding>inflateInternal(inflater, R.layout.item_edit_result_image, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemEditResultImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemEditResultImageBinding>inflateInternal(inflater, R.layout.item_edit_result_image, root, attachToRoot, component);
+  }
+
+  public static ItemEditResultImageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemEditResultImageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemEditResultImageBinding)bind(component, view, R.layout.item_edit_result_image);
+  }
+}
