@@ -45,7 +45,10 @@ public class DataBindingUtil {
     if (attachToParent && parent != null) {
       view = parent.getChildAt(parent.getChildCount() - 1);
     }
-    return bind(view, layoutId, bindingComponent);
+    // A layout alias inflates its target, which the root tag names.
+    Object tag = view.getTag();
+    int tagged = tag instanceof String ? mapper().getLayoutId((String) tag) : 0;
+    return bind(view, tagged != 0 ? tagged : layoutId, bindingComponent);
   }
 
   @SuppressWarnings("unchecked")
