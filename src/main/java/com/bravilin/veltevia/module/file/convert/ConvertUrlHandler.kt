@@ -24,7 +24,7 @@ internal class ConvertUrlHandler(
         val task = BaseViewModel.c(vm) {
             // A null resultUrl becomes the text "null" through the template, not an empty string.
             val resultUrl = "${item.resultUrl}"
-            val fileName = androidx.camera.core.impl.utils.f.a(item.mFileNameNoSuffix, ".", item.toType)
+            val fileName = "${item.mFileNameNoSuffix}.${item.toType}"
             val directory = FileConstants.mDownDirectory
             NetworkUtils.a(resultUrl, fileName, directory.absolutePath)
         }
