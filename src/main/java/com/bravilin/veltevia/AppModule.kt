@@ -2,9 +2,18 @@ package com.bravilin.veltevia
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.bravilin.veltevia.module.home_tab.HomeTabViewModel
+import com.bravilin.veltevia.module.mine.MineViewModel
+import com.bravilin.veltevia.module.splash.LeadViewModel
+import com.welsalia.common.module.mine.vip.AhzyVipViewModel
+import org.koin.android.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /** Every view model and single that the code resolves through Koin. */
 val appModule = module {
     single<Moshi> { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
+    viewModel { LeadViewModel(get()) }
+    viewModel { HomeTabViewModel(get()) }
+    viewModel { MineViewModel(get()) }
+    viewModel { AhzyVipViewModel(get()) }
 }

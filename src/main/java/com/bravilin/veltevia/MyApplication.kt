@@ -5,12 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.litepal.LitePal
 
 class MyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
         INSTANCE = this
+        LitePal.initialize(this)
         stopKoin()
         startKoin {
             androidContext(this@MyApplication)
