@@ -1,5 +1,6 @@
 package crypto.keyconv;
 
+import asn1.BitStringValue;
 import asn1.IntegerValue;
 import asn1.NullValue;
 import asn1.ObjectId;
@@ -17,6 +18,7 @@ import java.util.HashSet;
 import math.CombMultiplier;
 import math.CurvePoint;
 
+import org.bouncycastle.asn1.sec.ECPrivateKey;
 import org.bouncycastle.util.Arrays;
 
 import params.AsymmetricKeyParams;
@@ -92,47 +94,61 @@ public final class PrivateKeyInfoFactory
             DsaPrivateKeyParams _dsaPriv = (DsaPrivateKeyParams)privateKey;
             DsaParams _dsaParams = _dsaPriv.parameters;
 
-            new AlgorithmId(X9ObjectIds.idDsa, new DsaParameterValue(_dsaParams.p, _dsaParams.q,
+            AlgorithmId _algId = new AlgorithmId(X9ObjectIds.idDsa, new DsaParameterValue(_dsaParams.p, _dsaParams.q,
                     _dsaParams.g));
-            new IntegerValue(null);
-            // this path always ends in a NullPointerException
-            throw null;
+            return new PrivateKeyData(_algId, new IntegerValue(_dsaPriv.x), attributes, null);
         }
         if (privateKey instanceof EcKeyParams)
         {
+            EcKeyParams _ecPriv = (EcKeyParams)privateKey;
             EcDomainParams _keyParams = (EcDomainParams)((EcKeyParams)privateKey).parameters;
+            CurveParameters _params;
             
             if (_keyParams == null)
             {
-                new CurveParameters(NullValue.INSTANCE);
-                throw null;
+                // implicitlyCA: without domain parameters no public key can be derived
+                _params = new CurveParameters(NullValue.INSTANCE);
+                return new PrivateKeyData(new AlgorithmId(X9ObjectIds.idEcPublicKey, _params),
+                        new ECPrivateKey(_ecPriv.d.bitLength(), _ecPriv.d, _params), attributes, null);
             }
 
             if (_keyParams instanceof GostEcDomainParams)
             {
                 GostEcDomainParams dhKeyParams = (GostEcDomainParams)_keyParams;
-                GostPublicKeyParams dhP = new GostPublicKeyParams(null, null, null);
+                GostPublicKeyParams dhP = new GostPublicKeyParams(dhKeyParams.publicKeyParamSet,
+                        dhKeyParams.digestParamSet, dhKeyParams.encryptionParamSet);
+                ObjectId algorithm;
+                int size = 32;
                 if (supportedAlgorithms.contains(dhP.publicKeyParamSet))
                 {
-                    ObjectId algorithm = GostObjectIds.gostR3410;
-                    throw null;
+                    algorithm = GostObjectIds.gostR3410;
+                } else {
+                    size = _ecPriv.d.bitLength() > 256 ? 64 : 32;
+                    algorithm = size == 64 ? GostObjectIds.gost2012_512 : GostObjectIds.gost2012_256;
                 }
-                throw null;
+                // the key is written little-endian in a fixed-size OCTET STRING
+                byte[] encKey = new byte[size];
+                byte[] val = _ecPriv.d.toByteArray();
+                for (int i = 0; i != size && i < val.length; i++)
+                {
+                    encKey[i] = val[val.length - 1 - i];
+                }
+                return new PrivateKeyData(new AlgorithmId(algorithm, dhP), new OctetStringValue(encKey), attributes, null);
             }
             CurvePoint inputs = _keyParams.generator;
             if (_keyParams instanceof NamedEcDomainParams)
             {
                 NamedEcDomainParams dhParams = (NamedEcDomainParams)_keyParams;
-                new CurveParameters(dhParams.name);
+                _params = new CurveParameters(dhParams.name);
             } else 
             {
-                new CurveParameters(
+                _params = new CurveParameters(
                     new ExplicitEcParameters(_keyParams.curve, new EcPointValue(inputs, false), _keyParams.order, _keyParams.cofactor, _keyParams.getSeed()));
             }
-            _keyParams.order.bitLength();
-            new CombMultiplier().multiply(inputs, null);
-            // this path always ends in a NullPointerException
-            throw null;
+            int orderBitLength = _keyParams.order.bitLength();
+            CurvePoint q = new CombMultiplier().multiply(inputs, _ecPriv.d);
+            return new PrivateKeyData(new AlgorithmId(X9ObjectIds.idEcPublicKey, _params), new ECPrivateKey(orderBitLength,
+                    _ecPriv.d, new BitStringValue(q.getEncoded(false), 0), _params), attributes, null);
         }
         // X448, X25519, Ed448 and Ed25519 all take the same shape: the raw private bytes in an
         // OCTET STRING, plus the derived public key.

@@ -1,7 +1,5 @@
 package crypto.x509ext;
 
-import androidx.camera.camera2.internal.a1_2;
-
 import asn1.BitStringValue;
 
 /**
@@ -18,6 +16,6 @@ public final class NetscapeCertTypeExtension extends BitStringValue
     {
         StringBuilder builder = new StringBuilder("NetscapeCertType: 0x");
         // Only the first byte of the bit string is shown, read unsigned through the 0xff mask.
-        return a1_2.d(data[0] & 0xff, builder);
+        return builder.append(Integer.toHexString(data[0] & 0xff)).toString();
     }
 }
