@@ -20,9 +20,9 @@ public final class QrCodeDetector {
      * reference moves in the positive direction. Example: (5,5) away from (10,2) gives (4,6).
      */
     public static ResultPoint moveAway(ResultPoint point, float fromX, float fromY) {
-        float x = point.a;
+        float x = point.getX();
         float newX = x < fromX ? x - 1.0f : x + 1.0f;
-        float y = point.b;
+        float y = point.getY();
         float newY = y < fromY ? y - 1.0f : y + 1.0f;
         return new ResultPoint(newX, newY);
     }
@@ -32,21 +32,21 @@ public final class QrCodeDetector {
      * A div of -1 divides by zero.
      */
     public static ResultPoint shiftPoint(ResultPoint point, ResultPoint to, int div) {
-        float fromX = point.a;
+        float fromX = point.getX();
         float step = div + 1;
-        float fromY = point.b;
-        return new ResultPoint(fromX + (to.a - fromX) / step, fromY + (to.b - fromY) / step);
+        float fromY = point.getY();
+        return new ResultPoint(fromX + (to.getX() - fromX) / step, fromY + (to.getY() - fromY) / step);
     }
 
     /**
      * x is accepted in [0, width-1] and y in (0, height-1]. A y of exactly 0 returns false.
      */
     public final boolean isValid(ResultPoint point) {
-        float x = point.a;
+        float x = point.getX();
         if (x >= 0.0f) {
             BitMatrix image = this.image;
             if (x <= image.width - 1) {
-                float y = point.b;
+                float y = point.getY();
                 return y > 0.0f && y <= ((float) (image.height - 1));
             }
         }
@@ -55,12 +55,12 @@ public final class QrCodeDetector {
 
     // Counts colour changes along the line between the two points (Bresenham walk)
     public final int transitionsBetween(ResultPoint from, ResultPoint to) {
-        int fromX = (int) from.a;
-        int fromY = (int) from.b;
-        int toX = (int) to.a;
+        int fromX = (int) from.getX();
+        int fromY = (int) from.getY();
+        int toX = (int) to.getX();
         BitMatrix image = this.image;
         // Only the end y is clamped to the last row. All coordinates are truncated to int.
-        int toY = Math.min(image.height - 1, (int) to.b);
+        int toY = Math.min(image.height - 1, (int) to.getY());
         // Swapping the axes on steep lines makes x the longer axis, so each loop step advances
         // exactly one pixel along it.
         boolean steep = Math.abs(toY - fromY) > Math.abs(toX - fromX);
