@@ -2,6 +2,7 @@ package app.monitor;
 
 import android.content.Context;
 
+import com.bravilin.veltevia.data.net.ServerSetting;
 import com.bytedance.b.iz.l.iz;
 
 import java.util.Map;
@@ -25,8 +26,8 @@ public final class SessionReporter implements Runnable {
             byte[] bytes = SessionPayload.build(params).toString().getBytes("UTF-8");
             // A missing aid is appended as the text null, since string concatenation turns a null
             // into null.
-            String url = "https://apmplus.volces.com/monitor/collect/c/session?device_platform=android&version_code=137&iid=iid&aid="
-                    + params.get("aid");
+            String url = ServerSetting.url("https://apmplus.volces.com/monitor/collect/c/session?device_platform=android&version_code=137&iid=iid&aid="
+                    + params.get("aid"));
             try {
                 iz.b(url, bytes, iz.b.GZIP, true);
             } catch (Throwable th) {
