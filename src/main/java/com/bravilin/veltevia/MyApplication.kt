@@ -24,13 +24,15 @@ class MyApplication : Application() {
         @JvmStatic
         lateinit var INSTANCE: MyApplication
 
-        /** The picture slot the home page opened the camera for. */
-        @JvmField
-        val selectedIndex = MutableLiveData<Int>()
-
-        /** The feature mode of the picture flow: 1 stitch two pages, 2 Excel, 3 text on open. */
+        /**
+         * The feature mode of the picture flow: 1 stitch two pages, 2 Excel, 3 text on open. The home page sets it
+         * (openPicture) as selectedIndex, and the picture page reads it as homeType: one value under three names.
+         */
         @JvmField
         val counterLiveData = MutableLiveData<Int>()
+
+        @JvmField
+        val selectedIndex = counterLiveData
 
         @JvmField
         val flagLiveData = MutableLiveData<Boolean>()
@@ -39,6 +41,6 @@ class MyApplication : Application() {
         val firstTake = MutableLiveData<Boolean>(true)
 
         @JvmField
-        val homeType = MutableLiveData<Int>()
+        val homeType = counterLiveData
     }
 }
