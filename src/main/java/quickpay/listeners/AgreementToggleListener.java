@@ -2,7 +2,7 @@ package quickpay.listeners;
 
 import android.view.View;
 
-import com.fuiou.pay.bank.lib.R$drawable;
+import com.fuiou.pay.bank.lib.R;
 import com.fuiou.pay.lib.quickpay.activity.VerifyInfoActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -24,10 +24,10 @@ public final class AgreementToggleListener implements View.OnClickListener {
         // refuses to pay while u is false.
         if (activity.u) {
             activity.u = false;
-            activity.m.setImageResource(R$drawable.fuiou_quickpay_uncheck);
+            activity.m.setImageResource(R.drawable.fuiou_quickpay_uncheck);
         } else {
             activity.u = true;
-            activity.m.setImageResource(R$drawable.fuiou_quickpay_checked);
+            activity.m.setImageResource(R.drawable.fuiou_quickpay_checked);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -2,7 +2,7 @@ package quickpay.listeners;
 
 import android.content.Intent;
 
-import com.fuiou.pay.bank.lib.R$string;
+import com.fuiou.pay.bank.lib.R;
 import com.fuiou.pay.http.l_2;
 import com.fuiou.pay.http.model.AllQuickBindRes;
 import com.fuiou.pay.lib.httplibrary.okhttp.h_2;
@@ -35,7 +35,7 @@ public final class BindCardQueryCallback implements l_2<AllQuickBindRes> {
                 intent.putExtra("quickPayRaramModel", this.bankCardActivity.g);
                 this.bankCardActivity.startActivity(intent);
             } else {
-                this.bankCardActivity.b(this.bankCardActivity.getString(R$string.fuiou_quickpay_unknow_error));
+                this.bankCardActivity.b(this.bankCardActivity.getString(R.string.fuiou_quickpay_unknow_error));
             }
         } else {
             this.bankCardActivity.b(httpOrder.c);

@@ -1,6 +1,6 @@
 package quickpay.listeners;
 
-import com.fuiou.pay.bank.lib.R$string;
+import com.fuiou.pay.bank.lib.R;
 import com.fuiou.pay.http.l_2;
 import com.fuiou.pay.http.model.AllQuickBinRes;
 import com.fuiou.pay.lib.httplibrary.okhttp.h_2;
@@ -28,9 +28,9 @@ public final class CardBinQueryCallback implements l_2<AllQuickBinRes> {
                 int supportBankCardType = bankCardActivity.g.fuPayParamModel.supportBankCardType;
                 // type 1 refuses credit cards, type 2 refuses debit cards
                 if (supportBankCardType == 1 && allQuickBinRes.isCreditCard()) {
-                    bankCardActivity.b(bankCardActivity.getString(R$string.fuiou_quickpay_can_not_use_credit));
+                    bankCardActivity.b(bankCardActivity.getString(R.string.fuiou_quickpay_can_not_use_credit));
                 } else if (supportBankCardType == 2 && !allQuickBinRes.isCreditCard()) {
-                    bankCardActivity.b(bankCardActivity.getString(R$string.fuiou_quickpay_can_not_use_debit));
+                    bankCardActivity.b(bankCardActivity.getString(R.string.fuiou_quickpay_can_not_use_debit));
                 } else {
                     // Only an accepted card gets here, so a refused card leaves cardBinQueryRes
                     // unchanged and sends no bind query.
@@ -41,7 +41,7 @@ public final class CardBinQueryCallback implements l_2<AllQuickBinRes> {
                 }
             } else {
                 // A null result with a true a is still reported, using the unknow_error string.
-                this.bankCardActivity.b(this.bankCardActivity.getString(R$string.fuiou_quickpay_unknow_error));
+                this.bankCardActivity.b(this.bankCardActivity.getString(R.string.fuiou_quickpay_unknow_error));
             }
         } else {
             this.bankCardActivity.b(httpOrder.c);

@@ -142,7 +142,7 @@ public final class AbcWebViewClient extends WebViewClient {
                         }
                     }
                 }
-                StringBuilder builder = android.support.v4.media.b.f("CallbackID=", callbackId, "&Method=pay&TokenID=", token, "&TimeStamp=");
+                StringBuilder builder = new StringBuilder("CallbackID=" + callbackId + "&Method=pay&TokenID=" + token + "&TimeStamp=");
                 builder.append(System.currentTimeMillis());
                 String plainText = builder.toString();
                 byte[] data = null;
@@ -190,7 +190,7 @@ public final class AbcWebViewClient extends WebViewClient {
                 // If any crypto step failed, encrypted is still empty and the bank app is launched
                 // with an empty param.
                 String param =
-                        androidx.camera.camera2.internal.compat.w_2.a("{\"appID\":\"", packageName, "\",\"param\":\"", encrypted, "\"}");
+                        "{\"appID\":\"" + packageName + "\",\"param\":\"" + encrypted + "\"}";
                 // The bank app's launcher activity is started explicitly with the parameter in
                 // extra to_bankabc_param. If the package is not found, only the stack trace is
                 // printed and this activity still finishes.

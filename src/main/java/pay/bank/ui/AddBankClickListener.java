@@ -23,11 +23,11 @@ public final class AddBankClickListener implements View.OnClickListener {
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        // Nothing happens unless AddBankActivity.c(activity, false) returns true. k is checked
-        // before the double-click guard, so every tap with k unset shows the toast and never
-        // reaches the guard.
+        // Nothing happens unless AddBankActivity.c(activity, false) returns true. agreeChecked is
+        // checked before the double-click guard, so every tap with it unset shows the toast and
+        // never reaches the guard.
         if (AddBankActivity.c(activity, false)) {
-            if (!activity.k) {
+            if (!activity.agreeChecked) {
                 ToastUtils.showToast("请先阅读协议并同意");
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;

@@ -25,7 +25,7 @@ public final class AddBankSelectToggleListener implements View.OnClickListener {
         // The icon is derived from the new flag value, so the flag and the icon cannot drift
         // apart.
         act.agreeChecked = !act.agreeChecked;
-        act.agreeIcon.setImageResource(act.agreeChecked ? R.drawable.fuiou_icon_bank_select : R.drawable.fuiou_bank_not_select);
+        act.agreeIcon.setImageResource(act.agreeChecked ? R.drawable.fuiou_icon_bank_select : R.drawable.fuiou_icon_bank_not_select);
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

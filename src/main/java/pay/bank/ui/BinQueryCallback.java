@@ -7,7 +7,7 @@ import com.fuiou.pay.http.model.AllQuickBinRes;
 import com.fuiou.pay.lib.bank.activity.GetSmsActivity;
 import com.fuiou.pay.lib.httplibrary.okhttp.HttpStatus;
 
-import bankdata.BankCodeTable;
+import bankinfo.BankCodeTable;
 
 /**
  * 卡bin号查询结果
@@ -28,8 +28,8 @@ public final class BinQueryCallback implements HttpCallBack<AllQuickBinRes> {
         act.hintView.setVisibility(View.GONE);
         if (result.success && result.obj != null) {
             AllQuickBinRes obj = result.obj;
-            if (!obj.isCreditCard() && "080308".equals(BankCodeTable.getCode(obj.ins_cd))) {
-                act.hintView.setVisibility(View.GONE);
+            if (!obj.isCreditCard() && "080308".equals(BankCodeTable.formatInsCd(obj.ins_cd))) {
+                act.hintView.setVisibility(View.VISIBLE);
             }
         }
     }

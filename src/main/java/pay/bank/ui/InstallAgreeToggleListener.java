@@ -22,7 +22,7 @@ public final class InstallAgreeToggleListener implements View.OnClickListener {
         // to pay while k is false.
         boolean selected = !installAddBankActivity.k;
         installAddBankActivity.k = selected;
-        installAddBankActivity.i.setImageResource(selected ? R.drawable.fuiou_icon_bank_select : R.drawable.fuiou_bank_not_select);
+        installAddBankActivity.i.setImageResource(selected ? R.drawable.fuiou_icon_bank_select : R.drawable.fuiou_icon_bank_not_select);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -54,9 +54,8 @@ public final class PayModeCallback implements com.fuiou.pay.http.l_2<AllOrderRes
                                 bankActivity.q.bankCd = model.ins_cd;
                                 bankActivity.q.bankName = model.card_nm;
                                 bankActivity.q.bankLogo = model.card_logo;
-                                // The pay type comes from the picked bank's ins_cd, so this must
-                                // follow the bankCd assignment above.
-                                FUPayType fuPayType = AllPayHelp.getFUpayType(bankActivity.q.bankCd);
+                                // The pay type comes from the chosen pay mode's paymodeCd.
+                                FUPayType fuPayType = AllPayHelp.getFUpayType(paymodeCd);
                                 FUPayManager.getInstance().startPayType(bankActivity, fuPayType, bankActivity.q,
                                         bankActivity.p, false);
                                 FUPayManager.getInstance().setFUPayCallBack(bankActivity.o);

@@ -21,19 +21,19 @@ public final class SmsCodeClickListener implements View.OnClickListener {
     }
 
     /**
-     * The checks stop at the first failure, in this order: m set, empty code field, n unset, then
+     * The checks stop at the first failure, in this order: smsNotSent set, empty code field, agreeChecked unset, then
      * a repeat click within 5000 ms.
      */
     @Override
     @SensorsDataInstrumented
     public void onClick(View v) {
-        if(this.activity.m) {
+        if(this.activity.smsNotSent) {
             activity.b("请点击获取验证码");
         } else {
             if (TextUtils.isEmpty(this.activity.k.getText().toString())) {
                 activity.b("请输入验证码");
             } else {
-                if (!this.activity.n) {
+                if (!this.activity.agreeChecked) {
                     activity.b("请先阅读协议并同意");
                 } else {
                     if (ClickUtils.isFastDoubleClick(5000)) {
