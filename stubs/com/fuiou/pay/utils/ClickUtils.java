@@ -13,8 +13,7 @@ public final class ClickUtils {
 
     public static boolean isFastDoubleClick(long interval) {
         long now = SystemClock.elapsedRealtime();
-        long gap = now - lastClickTime;
-        if (gap > 0 && gap < interval) {
+        if (lastClickTime > 0 && now - lastClickTime < interval) {
             return true;
         }
         lastClickTime = now;
