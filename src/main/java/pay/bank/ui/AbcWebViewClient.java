@@ -142,7 +142,7 @@ public final class AbcWebViewClient extends WebViewClient {
                         }
                     }
                 }
-                StringBuilder builder = android.support.v4.media.b.f("CallbackID=", callbackId, "&Method=pay&TokenID=", token, "&TimeStamp=");
+                StringBuilder builder = new StringBuilder("CallbackID=" + callbackId + "&Method=pay&TokenID=" + token + "&TimeStamp=");
                 builder.append(System.currentTimeMillis());
                 String plainText = builder.toString();
                 byte[] data = null;
