@@ -1,12 +1,15 @@
 package com.bravilin.veltevia
 
+import android.os.Bundle
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.bravilin.veltevia.module.details.DetailsVm
+import com.bravilin.veltevia.module.home_page.HomePageViewModel
 import com.bravilin.veltevia.module.home_tab.HomeTabViewModel
 import com.bravilin.veltevia.module.mine.MineViewModel
 import com.bravilin.veltevia.module.splash.LeadViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /** Every view model and single that the code resolves through Koin. */
@@ -16,4 +19,6 @@ val appModule = module {
     viewModel { HomeTabViewModel(get()) }
     viewModel { MineViewModel(get()) }
     viewModel { AhzyVipViewModel(get()) }
+    viewModel { HomePageViewModel(get()) }
+    viewModel { (bundle: Bundle) -> DetailsVm(get(), bundle) }
 }

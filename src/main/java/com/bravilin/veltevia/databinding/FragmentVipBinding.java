@@ -3,10 +3,12 @@ package com.bravilin.veltevia.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravilin.veltevia.R;
 
@@ -14,8 +16,17 @@ import com.bravilin.veltevia.R;
  * Binding for fragment_vip.
  */
 public abstract class FragmentVipBinding extends ViewDataBinding {
-  public FragmentVipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView buy;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public FragmentVipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView buy,
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buy = buy;
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

@@ -1,7 +1,5 @@
 package com.bravilin.veltevia.databinding
 
-import util.FileTypeUtils
-
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.SparseIntArray
@@ -146,7 +144,7 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, root: View) : ItemGo
                 // A null angleCopy counts as non-empty, so the badge stays visible. Only an empty
                 // string hides it.
                 val angleCopyEmpty = angleCopy?.isEmpty() ?: false
-                originalPriceText = FileTypeUtils.concat(priceText, "")
+                originalPriceText = priceText
                 angleCopyVisible = !angleCopyEmpty
             }
         }

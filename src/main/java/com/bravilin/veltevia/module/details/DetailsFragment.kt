@@ -6,14 +6,14 @@ import android.os.Bundle
 import com.bravilin.veltevia.data.bean.FileData
 import com.bravilin.veltevia.databinding.FragmentDetailsBinding
 import com.bravilin.veltevia.module.base.MYBaseFragment
-import je.b
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 
 class DetailsFragment : MYBaseFragment<FragmentDetailsBinding, DetailsVm>() {
 
     // 页面参数作为视图模型的构造参数
-    override val viewModel: DetailsVm by viewModel(parameters = { b.a(arguments) })
+    override val viewModel: DetailsVm by viewModel(parameters = { parametersOf(arguments) })
     override val isTitleEnabled: Boolean = false
 
     @SuppressLint("NewApi")

@@ -33,9 +33,9 @@ import com.bravilin.veltevia.module.mine.vip.VipFragment
 import com.bravilin.veltevia.module.pic.PicFragment
 import com.bravilin.veltevia.util.ConditionalAction
 import com.rainy.dialog.DialogFactory
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import preference.PreferenceStore
+import storage.PreferenceStore
 
 /**
  * Home tab: lists the saved files and gates picture opening and the VIP dialog behind ad and VIP
@@ -68,7 +68,7 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
         mBinding.lifecycleOwner = this
         topBar?.m("")
         // EmptyAction means nothing runs after this ad.
-        showInterstitialAd("inter_tab_ad", EmptyAction.INSTANCE)
+        showInterstitialAd("inter_tab_ad", EmptyAction.EMPTY)
     }
 
     override fun onResume() {
@@ -103,9 +103,8 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
                 )
             }
 
-            // Rows read fileList by position rather than the adapter's own data, which is passed
-            // as null.
-            mBinding.recy.adapter = object : CommonAdapter<FileData>(null, ListHelper.getSimpleItemCallback()) {
+            // The adapter's data is fileList, which the rows read by position.
+            mBinding.recy.adapter = object : CommonAdapter<FileData>(fileList, ListHelper.getSimpleItemCallback()) {
                 override fun getLayoutId(): Int = R.layout.home_page_list_item
 
                 @SuppressLint("SetTextI18n")
@@ -145,7 +144,7 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
             // clickCount is a field, so it starts at 0 for each new fragment instance; the stored
             // count is written and then read back.
             PreferenceStore.putInt(this, "count", ++clickCount)
-            val integer = context?.let { PreferenceStore.getInt(it, 0, "count") }
+            val integer = context?.let { PreferenceStore.getInt(it, "count", 0) }
             // Only a count of exactly 1 opens without a gate; a null context gives null and falls
             // through to the checks below.
             if (integer == 1) {
