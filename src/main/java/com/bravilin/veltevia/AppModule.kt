@@ -6,7 +6,7 @@ import com.bravilin.veltevia.module.home_tab.HomeTabViewModel
 import com.bravilin.veltevia.module.mine.MineViewModel
 import com.bravilin.veltevia.module.splash.LeadViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /** Every view model and single that the code resolves through Koin. */

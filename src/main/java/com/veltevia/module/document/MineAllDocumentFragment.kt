@@ -7,7 +7,7 @@ import com.bravilin.veltevia.R
 import com.bravilin.veltevia.databinding.FragmentMineAllDocumentBinding
 import com.bravilin.veltevia.module.base.MYBaseFragment
 import com.bravilin.veltevia.util.SysFile
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastUtils2
 
 class MineAllDocumentFragment : MYBaseFragment<FragmentMineAllDocumentBinding, MineDocumentVm>() {

@@ -6,7 +6,7 @@ import com.bravilin.veltevia.module.base.MYBaseFragment
 import com.bravilin.veltevia.module.temp.FetchDocumentListAction
 import com.bravilin.veltevia.module.temp.SortDocumentsLambda
 import com.bravilin.veltevia.module.temp.ClearListOnErrorLambda
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineDocumentFragment : MYBaseFragment<FragmentMineDocumentBinding, MineDocumentVm>() {
 

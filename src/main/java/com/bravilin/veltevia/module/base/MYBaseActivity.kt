@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.base.AhzyActivity
 import com.welsalia.common.util.AhzyDebugUtils
-import screen.SplashHelper
+import helper.SplashHelper
 import toast.ToastUtils2
 
 /**

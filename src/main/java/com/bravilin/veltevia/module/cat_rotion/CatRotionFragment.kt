@@ -9,7 +9,7 @@ import com.bravilin.veltevia.MyApplication
 import com.bravilin.veltevia.databinding.FragmentCatRotionBinding
 import com.bravilin.veltevia.module.base.MYBaseFragment
 import kotlinx.coroutines.delay
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import r8.j_2
 
 class CatRotionFragment : MYBaseFragment<FragmentCatRotionBinding, CatRotionVm>() {

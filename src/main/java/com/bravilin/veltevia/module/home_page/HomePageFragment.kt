@@ -33,7 +33,7 @@ import com.bravilin.veltevia.module.mine.vip.VipFragment
 import com.bravilin.veltevia.module.pic.PicFragment
 import com.bravilin.veltevia.util.ConditionalAction
 import com.rainy.dialog.DialogFactory
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import preference.PreferenceStore
 

@@ -13,7 +13,7 @@ import com.bravilin.veltevia.module.home_page.HomePageFragment
 import com.bravilin.veltevia.module.mine.MineFragment
 import com.bravilin.veltevia.module.test_tab.TestTab2Fragment
 import helper.SplashHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import tab.TabItemClickListener
 
 class HomeTabActivity : AhzyMainActivity() {

@@ -11,7 +11,7 @@ import com.welsalia.base.util.IntentStarter
 import com.bravilin.veltevia.MyApplication
 import com.bravilin.veltevia.databinding.FragmentImageToWordBinding
 import com.bravilin.veltevia.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.ToastUtils2
 import java.io.File

@@ -6,7 +6,7 @@ import com.bravilin.veltevia.module.base.MYBaseFragment
 import com.bravilin.veltevia.module.mine.vip.VipFragment
 import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.AhzyCommon
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * "我的" tab: the VIP state, and the way to the VIP page.

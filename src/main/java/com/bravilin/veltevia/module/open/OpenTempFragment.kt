@@ -14,7 +14,7 @@ import com.bravilin.veltevia.module.file.convert.ObserverDispatcher
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import com.squareup.moshi.Moshi
 import je.b
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import helper.SplashHelper
 

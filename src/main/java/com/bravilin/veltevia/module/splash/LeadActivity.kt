@@ -11,7 +11,7 @@ import com.bravilin.veltevia.R
 import com.bravilin.veltevia.databinding.ActivityLeadBinding
 import com.bravilin.veltevia.module.base.MYBaseActivity
 import com.bravilin.veltevia.module.home_tab.HomeTabActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * First-run guide screen. The pager shows one full-screen image per page, and the button label

@@ -9,7 +9,7 @@ import com.bravilin.veltevia.commd.ActivityDialogHelper
 import com.bravilin.veltevia.data.bean.TempBean
 import com.bravilin.veltevia.databinding.FragmentTempPageBinding
 import com.bravilin.veltevia.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TempPageFragment : MYBaseFragment() {
 

@@ -17,7 +17,7 @@ import com.bravilin.veltevia.R
 import com.bravilin.veltevia.data.bean.FileData
 import com.bravilin.veltevia.module.base.MYBaseFragment
 import com.rainy.dialog.DialogFactory
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import java.io.File
 

@@ -9,7 +9,7 @@ import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.common.topon.TopOnAdLoader
 import com.bravilin.veltevia.databinding.FragmentZxingBinding
 import com.bravilin.veltevia.module.home_page.DismissClickListener
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.toast
 
 /**

@@ -8,7 +8,7 @@ import com.welsalia.base.util.IntentBuilder
 import com.bravilin.veltevia.databinding.FragmentConvertBinding
 import com.bravilin.veltevia.module.base.MYBaseFragment
 import com.bravilin.veltevia.util.FileConstants
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**

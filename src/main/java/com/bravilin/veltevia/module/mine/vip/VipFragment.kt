@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravilin.veltevia.databinding.FragmentVipBinding
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The VIP page: the goods and the buy button.
