@@ -1,6 +1,5 @@
 // Replacement: androidx.databinding.DataBindingUtil. The app's own mapper (com.bravilin.veltevia.DataBinderMapperImpl)
-// stands in for the merged mapper that the binding compiler would generate; it is looked up by name because
-// it is part of the app, not of this runtime.
+// stands in for the merged mapper that the binding compiler would generate.
 package androidx.databinding;
 
 import android.view.LayoutInflater;
@@ -11,21 +10,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public class DataBindingUtil {
-  private static DataBinderMapper sMapper;
+  private static final DataBinderMapper sMapper = new com.bravilin.veltevia.DataBinderMapperImpl();
   private static DataBindingComponent sDefaultComponent;
 
   private DataBindingUtil() {
   }
 
-  private static synchronized DataBinderMapper mapper() {
-    if (sMapper == null) {
-      try {
-        sMapper = (DataBinderMapper) Class.forName("com.bravilin.veltevia.DataBinderMapperImpl")
-            .getDeclaredConstructor().newInstance();
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException("no binding mapper", e);
-      }
-    }
+  private static DataBinderMapper mapper() {
     return sMapper;
   }
 
