@@ -1,0 +1,32 @@
+package com.bravilin.veltevia.module.mine.vip
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.welsalia.base.util.ContainerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class VipFragmentTest {
+    @Test
+    fun goodsAreListedAndBuyingStaysUnpaid() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ContainerActivity::class.java)
+            .putExtra(ContainerActivity.PAGE, VipFragment::class.java.name)
+        val page = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get().page as VipFragment
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = page.mBinding.recyclerView
+        assertEquals(3, list.childCount)
+        assertEquals("年度会员", (list.getChildAt(1) as android.view.ViewGroup).let { (it.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as TextView }.text)
+        list.getChildAt(2).performClick()
+        page.mBinding.buy.performClick()
+        assertEquals("永久会员", page.selectedGood!!.name)
+        assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
+    }
+}
