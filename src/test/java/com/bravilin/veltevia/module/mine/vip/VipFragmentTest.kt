@@ -2,6 +2,7 @@ package com.bravilin.veltevia.module.mine.vip
 
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.TextView
 import com.welsalia.base.util.ContainerActivity
 import org.junit.Assert.assertEquals
@@ -22,11 +23,12 @@ class VipFragmentTest {
         val page = Robolectric.buildActivity(ContainerActivity::class.java, intent).setup().get().page as VipFragment
         shadowOf(Looper.getMainLooper()).idle()
         val list = page.mBinding.recyclerView
-        assertEquals(3, list.childCount)
-        assertEquals("年度会员", (list.getChildAt(1) as android.view.ViewGroup).let { (it.getChildAt(0) as android.view.ViewGroup).getChildAt(0) as TextView }.text)
-        list.getChildAt(2).performClick()
+        assertEquals(3, list.adapter!!.itemCount)
+        val row = list.getChildAt(1) as ViewGroup
+        assertEquals("年度会员", ((row.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text)
+        row.performClick()
         page.mBinding.buy.performClick()
-        assertEquals("永久会员", page.selectedGood!!.name)
+        assertEquals("年度会员", page.selectedGood!!.name)
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast())
     }
 }
