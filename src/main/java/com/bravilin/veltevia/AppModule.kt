@@ -2,8 +2,10 @@ package com.bravilin.veltevia
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.bravilin.veltevia.module.cat_rotion.CatRotionVm
 import com.bravilin.veltevia.module.home_tab.HomeTabViewModel
 import com.bravilin.veltevia.module.mine.MineViewModel
+import com.bravilin.veltevia.module.pic.PicVm
 import com.bravilin.veltevia.module.splash.LeadViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -16,4 +18,6 @@ val appModule = module {
     viewModel { HomeTabViewModel(get()) }
     viewModel { MineViewModel(get()) }
     viewModel { AhzyVipViewModel(get()) }
+    viewModel { PicVm(get()) }
+    viewModel { p -> CatRotionVm(get(), p.get()) }
 }

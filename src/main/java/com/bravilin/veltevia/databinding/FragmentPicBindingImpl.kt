@@ -21,7 +21,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.bravilin.veltevia.MyApplication
 import com.bravilin.veltevia.module.pic.PicFragment
 import com.bravilin.veltevia.module.pic.PicVm
-import com.bravilin.veltevia.util.ImageExporter
+import com.bravilin.veltevia.util.AppPaths
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -445,19 +445,19 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val value = this.value!!
-            if (value.getViewModel().mIsAccredit.value == true) {
-                if (value.getViewModel().takeEnable.value == false) {
+            if (value.viewModel.mIsAccredit.value == true) {
+                if (value.viewModel.takeEnable.value == false) {
                     ToastUtils2.showToast(value, "请稍等...")
                 } else {
                     // takeEnable is cleared before takePicture so a second tap shows the wait
                     // toast instead of starting another capture. A null takeEnable is treated as
                     // enabled.
-                    value.getViewModel().takeEnable.value = false
+                    value.viewModel.takeEnable.value = false
                     // Named by the current time in milliseconds. Two captures in the same
                     // millisecond would share a file, which the takeEnable guard above makes
                     // unlikely.
-                    val file = File(ImageExporter.saveDir, "${System.currentTimeMillis()}.jpg")
-                    BaseViewModel.showLoading(value.getViewModel())
+                    val file = File(AppPaths.saveImagePath, "${System.currentTimeMillis()}.jpg")
+                    BaseViewModel.showLoading(value.viewModel)
                     val options = ImageCapture.OutputFileOptions.Builder(file).build()
                     (value.imageCaptureLazy.value as ImageCapture).takePicture(
                         options,
@@ -496,9 +496,9 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val value = this.value!!
-            val flashSwitch = value.getViewModel().flashSwitch
+            val flashSwitch = value.viewModel.flashSwitch
             // This throws if flashSwitch holds null. It must hold a value before the first tap.
-            flashSwitch.value = !value.getViewModel().flashSwitch.value!!
+            flashSwitch.value = !value.viewModel.flashSwitch.value!!
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
 
@@ -513,7 +513,7 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            val value: BaseFragment = this.value!!
+            val value = this.value!!
             value.navigateBack()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }

@@ -8,6 +8,7 @@ import android.graphics.pdf.PdfDocument
 import android.os.Environment
 import androidx.lifecycle.MutableLiveData
 import com.bravilin.veltevia.MyApplication
+import com.bravilin.veltevia.data.bean.FileImageBean
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -24,37 +25,37 @@ object AppPaths {
     }
 
     @JvmStatic
-    val documentsDir: String
-        get() = documentsDirLazy.value
+    fun getDocumentsDir(): String = documentsDirLazy.value
+
+    /** A folder under the documents directory, made on first use. */
+    private fun dir(name: String) = (getDocumentsDir() + "/" + name + "/").also { File(it).mkdirs() }
 
     // 2. 业务目录
-    @JvmField
-    var shareImagePath: String? = null
+    @JvmStatic
+    val shareImagePath: String get() = shareImageDirLazy.value
     @JvmField
     val shareImageDirLazy = lazy {
         // Directory strings end with "/" so a file name can be appended directly. Reading any of
         // them resolves documentsDir first.
-        documentsDir + "/share_image/"
+        dir("share_image")
     }
     @JvmField
     val sharePdfDirLazy = lazy {
-        documentsDir + "/share_pdf/"
+        dir("share_pdf")
     }
-    @JvmField
-    var savePdfPath: String? = null
-    @JvmField
-    var saveImagePath: String? = null
-    @JvmField
-    var rotatedImagePath: String? = null
+    @JvmStatic
+    val pdfSavePath: String get() = savePdfDirLazy.value
+    @JvmStatic
+    val saveImagePath: String get() = saveImageDirLazy.value
 
     @JvmField
     val savePdfDirLazy = lazy {
-        documentsDir + "/save_pdf/"
+        dir("save_pdf")
     }
 
     @JvmField
     val saveImageDirLazy = lazy {
-        documentsDir + "/save_image/"
+        dir("save_image")
     }
 
     // 3. 状态管理
@@ -63,7 +64,7 @@ object AppPaths {
 
     // 4. 数据集合
     @JvmField
-    val pendingFiles = ArrayList<Any>()
+    val pendingFiles = ArrayList<FileImageBean>()
 
     /**
      * 对图片进行旋转处理并保存为JPEG文件
@@ -75,8 +76,7 @@ object AppPaths {
             // enlarge the bitmap to fit the rotated corners.
             val bitmapBack = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, false)
 
-            // The directory is not created here; if it is missing, FileOutputStream throws.
-            val file = File(rotatedImagePath, newJpgFileName())
+            val file = File(saveImagePath, newJpgFileName())
             FileOutputStream(file).use { out ->
                 bitmapBack.compress(Bitmap.CompressFormat.JPEG, 100, out)
             }

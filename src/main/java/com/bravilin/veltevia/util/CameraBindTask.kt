@@ -7,7 +7,7 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.FragmentActivity
 import concurrent.ResultFuture
-import logging.RetryLogger
+import log.RetryLogger
 
 class CameraBindTask(
     private val cameraProviderFuture: ResultFuture<*>,

@@ -3,22 +3,25 @@ package com.bravilin.veltevia.module.cat_rotion
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
+import android.view.View
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
 import com.bravilin.veltevia.MyApplication
 import com.bravilin.veltevia.databinding.FragmentCatRotionBinding
 import com.bravilin.veltevia.module.base.MYBaseFragment
+import com.bravilin.veltevia.R
+import com.bravilin.veltevia.module.image_to_word.ImageToWordFragment
 import kotlinx.coroutines.delay
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import r8.j_2
 
 class CatRotionFragment : MYBaseFragment<FragmentCatRotionBinding, CatRotionVm>() {
-    private val vm: CatRotionVm by viewModel { je.b.a(arguments) }
+    override val viewModel: CatRotionVm by viewModel { parametersOf(arguments) }
     var imagePath: String = ""
     var isRotated = false
     // 当前旋转角度
     var rotation = 0f
-    val cropImageView by lazy { f().picImage }
+    val cropImageView by lazy { binding.picImage }
 
     override fun h() = false
     companion object {
@@ -28,39 +31,54 @@ class CatRotionFragment : MYBaseFragment<FragmentCatRotionBinding, CatRotionVm>(
         super.onActivityCreated(savedInstanceState)
 
         j_2.e(requireActivity())
-        f().lifecycleOwner = this
-        f().page = this
-        f().vm = vm
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.vm = viewModel
+        binding.back.setOnClickListener { navigateBack() }
+        binding.root.findViewById<View>(R.id.rotate).setOnClickListener { rotate() }
+        binding.root.findViewById<View>(R.id.crop).setOnClickListener { crop() }
         // Bound to the activity's lifecycle, so the image reloads each time imagePath changes
         // while the activity lives.
-        vm.imagePath.observe(requireActivity()) { path ->
+        viewModel.imagePath.observe(requireActivity()) { path ->
             // 在这里处理获取到的 imagePath
-            val job = BaseViewModel.c(vm, {
+            val job = BaseViewModel.c(viewModel, {
                 // 读取图片并生成位图副本
                 val img =  BitmapFactory.decodeFile(path)
                 // decodeFile returns null for an unreadable file, so img.width throws inside the
                 // job rather than a null bitmap reaching the view.
                 Bitmap.createBitmap(img,0,0,img.width,img.height,null,false)
             })
-            a_2.d(job) {
+            job.d {
                 delay(100)
-                f().picImage.setImageBitmap(it)
+                binding.picImage.setImageBitmap(it)
             }
-            a_2.c(job) {
+            job.c {
                 // 处理可能的错误
                 it.toString()
-                k()
+                closePage()
             }
 
 
         }
         // The listener casts this argument back to CatRotionFragment.
-        f().picImage.setOnCropImageCompleteListener(CropResultListener(this))
+        binding.picImage.setOnCropImageCompleteListener(CropResultListener(this))
         MyApplication.flagLiveData.value = true
 
 
     }
 
-    override fun n(): CatRotionVm = vm
+    /** Turns the picture a quarter turn; the crop is turned by [rotation] when it is saved. */
+    fun rotate() {
+        cropImageView.animate().rotationBy(90f).setListener(RotationAnimatorListener(this))
+    }
+
+    fun crop() {
+        if (!viewModel.isCropping) cropImageView.getCroppedImageAsync()
+    }
+
+    /** Hands the finished picture to the caller's callback, else on to image to Word. */
+    fun onCropped(path: String) {
+        onImageCroppedCallback?.invoke(path) ?: ImageToWordFragment.ImageToWordLauncher.start(requireActivity(), path)
+    }
 
 }

@@ -28,6 +28,8 @@ class CatRotionVm(
     //裁剪
 
     var isCropping=false
+    /** true until the first of two pictures is cropped (stitch mode). */
+    val isFirstCrop = MutableLiveData(true)
     init {
         val counterLiveData: MutableLiveData<Int> = MyApplication.counterLiveData
         // Mirrors the application-wide counter unchanged, so every screen using it sees the same

@@ -13,7 +13,7 @@ class CropErrorToastHandler(
     suspend fun invoke(coroutineScope: CoroutineScope,error: Throwable) {
         Objects.toString(error)
         // Clears the processing flag before asking the user to crop again.
-        fragment.viewModel.isProcessing = false
+        fragment.viewModel.isCropping = false
         ToastUtils2.show(fragment, "图片处理失败，请重新裁剪")
     }
 }

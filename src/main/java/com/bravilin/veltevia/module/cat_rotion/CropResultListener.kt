@@ -1,8 +1,7 @@
 package com.bravilin.veltevia.module.cat_rotion
 
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a_2
-import com.bravilin.veltevia.util.ImageExporter
+import com.bravilin.veltevia.util.AppPaths
 import com.huawei.hmf.tasks.OnSuccessListener
 import com.theartofdev.edmodo.cropper.CropImageView
 
@@ -16,13 +15,13 @@ class CropResultListener(
 
     override fun a(result: CropImageView.b) {
         val fragment = activity as CatRotionFragment
-        val job = BaseViewModel.c(fragment.n(), {
-            fragment.n().isCropping = true;
+        fragment.viewModel.isCropping = true
+        val job = BaseViewModel.c(fragment.viewModel, {
             // 按当前角度旋转裁剪后的图片
-            ImageExporter.instance.rotateImage(fragment.rotation,result.b)
+            AppPaths.rotateImage(fragment.rotation,result.b)
         })
-        a_2.d(job, CropStitchTask(fragment,result,null))
-        a_2.c(job, CropErrorToastHandler(fragment,null))
+        job.d { CropStitchTask(fragment,result).invoke(this, it) }
+        job.c { CropErrorToastHandler(fragment).invoke(this, it) }
     }
 
     // 作为成功监听时持有的是回调函数

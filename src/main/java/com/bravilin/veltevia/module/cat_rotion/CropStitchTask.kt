@@ -31,7 +31,7 @@ class CropStitchTask(
             return
         }
 
-        if (fragment.hasCropped) {
+        if (fragment.isRotated) {
             // 使用协程延迟更新UI
             delay(300)
             fragment.binding.picImage.setImageBitmap(result.b)
@@ -39,14 +39,14 @@ class CropStitchTask(
             // Unless the counter is exactly 1, the crop goes straight to the callback with no
             // stitching.
             if (MyApplication.counterLiveData.value != 1) {
-                CatRotionFragment.onImageCroppedCallback?.invoke(croppedImagePath)
+                fragment.onCropped(croppedImagePath)
             } else {
                 // The first crop is only stored and the source image is shown. The next crop is
                 // stitched under it.
                 if (fragment.viewModel.isFirstCrop.value == true) {
                     fragment.imagePath = croppedImagePath
                     val job = BaseViewModel.c(fragment.viewModel) {
-                        BitmapFactory.decodeFile(fragment.viewModel.sourceImagePath.value).let { originalBitmap ->
+                        BitmapFactory.decodeFile(fragment.viewModel.secondImagePath.value).let { originalBitmap ->
                             Bitmap.createBitmap(
                                 originalBitmap,
                                 0,
@@ -65,7 +65,7 @@ class CropStitchTask(
                     }
                     job.c {
                         Objects.toString(it)
-                        fragment.k()
+                        fragment.closePage()
                     }
                     // Cleared right away rather than after the decode job, so the next crop takes
                     // the stitching branch.
@@ -113,17 +113,13 @@ class CropStitchTask(
                     }
                     bitmap?.let {
                         // 保存最终数据
-                        val finalPath = AppPaths.instance.saveBitmapAsJpeg(it)
-                        // The callback fires only when saving returns a path.
-                        finalPath?.let { path ->
-                            CatRotionFragment.onImageCroppedCallback?.invoke(path)
-                        }
+                        fragment.onCropped(AppPaths.saveBitmapAsJpeg(it))
                     }
                 }
             }
         }
         // Every non-null path reaches this, whichever branch ran.
-        fragment.hasCropped = false
-        fragment.viewModel.isProcessing = false
+        fragment.isRotated = false
+        fragment.viewModel.isCropping = false
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.text.TextUtils
-import com.bravilin.veltevia.util.ImageExporter
+import com.bravilin.veltevia.util.AppPaths
 import imaging.RetryDatabase
 import kotlinx.coroutines.CoroutineScope
 import strings.StringConcat
@@ -35,7 +35,7 @@ class ConvertAndCompressCoroutine(
         context.cacheDir.path
         val pathSeparator = File.pathSeparator
         val format1: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG
-        val outFolderPath = ImageExporter.sharePath
+        val outFolderPath = AppPaths.shareImagePath
         val uri: Uri = Uri.fromFile(file)
         val format3 = format1.name.lowercase(Locale.getDefault())
         val outDir = File(outFolderPath)
