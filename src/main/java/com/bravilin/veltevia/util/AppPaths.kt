@@ -27,35 +27,35 @@ object AppPaths {
     @JvmStatic
     fun getDocumentsDir(): String = documentsDirLazy.value
 
-    /** A folder under the documents directory, made on first use. */
-    private fun dir(name: String) = (getDocumentsDir() + "/" + name + "/").also { File(it).mkdirs() }
+    /** A folder's path, the folder made if it is missing. */
+    private fun dir(path: Lazy<String>) = path.value.also { File(it).mkdirs() }
 
     // 2. 业务目录
     @JvmStatic
-    val shareImagePath: String get() = shareImageDirLazy.value
+    val shareImagePath: String get() = dir(shareImageDirLazy)
     @JvmField
     val shareImageDirLazy = lazy {
         // Directory strings end with "/" so a file name can be appended directly. Reading any of
         // them resolves documentsDir first.
-        dir("share_image")
+        getDocumentsDir() + "/share_image/"
     }
     @JvmField
     val sharePdfDirLazy = lazy {
-        dir("share_pdf")
+        getDocumentsDir() + "/share_pdf/"
     }
     @JvmStatic
-    val pdfSavePath: String get() = savePdfDirLazy.value
+    val pdfSavePath: String get() = dir(savePdfDirLazy)
     @JvmStatic
-    val saveImagePath: String get() = saveImageDirLazy.value
+    val saveImagePath: String get() = dir(saveImageDirLazy)
 
     @JvmField
     val savePdfDirLazy = lazy {
-        dir("save_pdf")
+        getDocumentsDir() + "/save_pdf/"
     }
 
     @JvmField
     val saveImageDirLazy = lazy {
-        dir("save_image")
+        getDocumentsDir() + "/save_image/"
     }
 
     // 3. 状态管理
