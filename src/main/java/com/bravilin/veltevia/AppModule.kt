@@ -5,8 +5,10 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.bravilin.veltevia.module.details.DetailsVm
 import com.bravilin.veltevia.module.home_page.HomePageViewModel
+import com.bravilin.veltevia.module.cat_rotion.CatRotionVm
 import com.bravilin.veltevia.module.home_tab.HomeTabViewModel
 import com.bravilin.veltevia.module.mine.MineViewModel
+import com.bravilin.veltevia.module.pic.PicVm
 import com.bravilin.veltevia.module.splash.LeadViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -21,4 +23,6 @@ val appModule = module {
     viewModel { AhzyVipViewModel(get()) }
     viewModel { HomePageViewModel(get()) }
     viewModel { (bundle: Bundle) -> DetailsVm(get(), bundle) }
+    viewModel { PicVm(get()) }
+    viewModel { p -> CatRotionVm(get(), p.get()) }
 }
