@@ -2,7 +2,11 @@ package com.bravilin.veltevia
 
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import android.os.Bundle
 import com.bravilin.veltevia.module.home_tab.HomeTabViewModel
+import com.bravilin.veltevia.module.image_to_text.ImageToTextVm
+import com.bravilin.veltevia.module.image_to_word.ImageToWordVm
+import com.bravilin.veltevia.module.temp.TempVm
 import com.bravilin.veltevia.module.mine.MineViewModel
 import com.bravilin.veltevia.module.splash.LeadViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
@@ -16,4 +20,7 @@ val appModule = module {
     viewModel { HomeTabViewModel(get()) }
     viewModel { MineViewModel(get()) }
     viewModel { AhzyVipViewModel(get()) }
+    viewModel { TempVm(get()) }
+    viewModel { (bundle: Bundle) -> ImageToTextVm(get(), bundle) }
+    viewModel { (bundle: Bundle) -> ImageToWordVm(get(), bundle) }
 }

@@ -15,9 +15,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.PageLauncher
-import com.welsalia.base.util.PageStack
+import com.welsalia.base.util.finishPage
 import com.google.android.material.tabs.TabLayout
-import com.bravilin.veltevia.commd.AppContextHolder
+import com.bravilin.veltevia.MyApplication
 import com.bravilin.veltevia.data.adapter.FileSizeFormatter
 import com.bravilin.veltevia.module.cat_rotion.CatRotionFragment
 import com.bravilin.veltevia.module.image_to_text.FileNameUpdater
@@ -287,14 +287,14 @@ class FragmentImageToTextBindingImpl private constructor(
             // Copy the selected text pieces to the clipboard, then close the related pages
             val copyStr = fragment.textList.filter { it.select.get() }
                 .joinToString(transform = TextSelectTextGetter)
-            val systemService = AppContextHolder.appContext.value.getSystemService(
+            val systemService = MyApplication.INSTANCE.getSystemService(
                 Context.CLIPBOARD_SERVICE
             )
             (systemService as ClipboardManager).setPrimaryClip(ClipData.newPlainText("Label", copyStr))
             ToastUtils2.showToast(fragment, "内容已拷贝")
-            PageStack.finishPage(ImageToTextFragment::class.java)
-            PageStack.finishPage(CatRotionFragment::class.java)
-            PageStack.finishPage(PicFragment::class.java)
+            finishPage(ImageToTextFragment::class.java)
+            finishPage(CatRotionFragment::class.java)
+            finishPage(PicFragment::class.java)
             SensorsDataAutoTrackHelper.trackViewOnClick(arg0)
         }
 

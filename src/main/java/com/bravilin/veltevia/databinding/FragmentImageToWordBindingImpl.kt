@@ -212,14 +212,14 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
             }
             // 42 = 32|8|2, and 44 below = 32|8|4. Each re-registers only its own slot.
             if ((localDirtyFlags and 42L) != 0L) {
-                val VmMImagePath = Vm?.mImagePath
+                val VmMImagePath = Vm?.imagePath
                 updateLiveDataRegistration(1, VmMImagePath)
                 VmMImagePathGet = VmMImagePath?.value
             } else {
                 VmMImagePathGet = null
             }
             if ((localDirtyFlags and 44L) != 0L) {
-                val VmMText = Vm?.mText
+                val VmMText = Vm?.fileName
                 updateLiveDataRegistration(2, VmMText)
                 VmMTextGet = VmMText?.value
             } else {

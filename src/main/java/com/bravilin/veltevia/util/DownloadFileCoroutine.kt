@@ -7,16 +7,16 @@ import java.io.File
  * 下载文件到文档目录并返回目标文件
  */
 fun downloadFile(fileD: FileInfoDTO): File {
-    val file: File = File(AppPaths.getDocumentsDir(), fileD.downFileName.toString())
+    val file: File = File(AppPaths.documentsDir, fileD.downFileName.toString())
     // Throws IllegalArgumentException for a name escaping the documents directory, before any
     // network call.
-    require(isInsideDir(File(AppPaths.getDocumentsDir(), "."), file)) {
+    require(isInsideDir(File(AppPaths.documentsDir, "."), file)) {
         "Invalid download file name: ${fileD.downFileName}"
     }
     com.xuexiang.xutil.net.NetworkUtils.a(
         fileD.downloadUrl,
         fileD.downFileName,
-        AppPaths.getDocumentsDir()
+        AppPaths.documentsDir
     )
     // The file is returned whether or not the download created it.
     return file

@@ -1,8 +1,6 @@
 package com.bravilin.veltevia.util
 
 import com.bravilin.veltevia.data.bean.FileInfoDTO
-import files.TextConstants
-import io.IoUtils
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -13,14 +11,14 @@ import java.io.InputStreamReader
  * 下载文件并读取其文本内容
  */
 fun readDownloadedFile(fileD: FileInfoDTO): String? {
-    val file: File = File(AppPaths.pdfSavePath, fileD.downFileName.toString())
+    val file: File = File(AppPaths.savePdfDirLazy.value, fileD.downFileName.toString())
     // The canonical path check rejects names such as "../x" that resolve outside the save
     // directory. In that case nothing is downloaded.
-    if (!isInsideDir(File(AppPaths.pdfSavePath, "."), file)) {
+    if (!isInsideDir(File(AppPaths.savePdfDirLazy.value, "."), file)) {
         return null
     }
     // 先下载文件到保存目录
-    com.xuexiang.xutil.net.NetworkUtils.a(fileD.downloadUrl, fileD.downFileName, AppPaths.pdfSavePath)
+    com.xuexiang.xutil.net.NetworkUtils.a(fileD.downloadUrl, fileD.downFileName, AppPaths.savePdfDirLazy.value)
     var newResult: String? = null
     // If the download produced no file, the result stays null.
     if (file.exists()) {
@@ -32,14 +30,14 @@ fun readDownloadedFile(fileD: FileInfoDTO): String? {
             var line: String?
             reader.readLine()
                 .also { line = it }
-            // Lines are joined with TextConstants.LINE_SEPARATOR, with none after the last. An
+            // Lines are joined with "\n", with none after the last. An
             // empty file gives "", not null.
             if (line != null) {
                 builder.append(line)
                 reader.readLine()
                     .also { line = it }
                 while (line != null) {
-                    builder.append(TextConstants.LINE_SEPARATOR)
+                    builder.append("\n")
                     builder.append(line)
                     reader.readLine()
                         .also { line = it }
@@ -50,7 +48,7 @@ fun readDownloadedFile(fileD: FileInfoDTO): String? {
             // A read error leaves the result null.
             e.printStackTrace()
         } finally {
-            IoUtils.closeQuietly(reader)
+            reader?.close()
         }
     }
     return newResult

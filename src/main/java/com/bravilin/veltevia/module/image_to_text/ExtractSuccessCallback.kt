@@ -1,6 +1,6 @@
 package com.bravilin.veltevia.module.image_to_text
 
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class ExtractSuccessCallback(
     private val fragment: ImageToTextFragment

@@ -3,11 +3,9 @@ package com.bravilin.veltevia.module.image_to_word
 import android.app.Dialog
 import android.view.View
 import com.welsalia.common.AhzyCommon
-import com.welsalia.common.module.main.CancelClickListener
-import com.welsalia.common.module.main.ExportExcelClickListener
-import com.welsalia.common.widget.ExportWordClickListener
 import com.bravilin.veltevia.MyApplication
 import com.bravilin.veltevia.databinding.DialogExportBinding
+import com.bravilin.veltevia.module.base.FinishOrDismissListener
 import com.rainy.dialog.CommonBindDialog
 
 class ExportDialogBinder(
@@ -30,7 +28,7 @@ class ExportDialogBinder(
                 viewBinding.exportWord.visibility = View.VISIBLE
             }
         }
-        viewBinding.cancel.setOnClickListener(CancelClickListener(dialog, 1))
+        viewBinding.cancel.setOnClickListener(FinishOrDismissListener(dialog, 1))
         viewBinding.exportImage.setOnClickListener(
             ExportImageClickListener(
                 fragment,
@@ -46,8 +44,9 @@ class ExportDialogBinder(
         )
         // Both listeners are attached whatever the channel or counter; only the visibility set
         // above differs.
-        viewBinding.exportWord.setOnClickListener(ExportWordClickListener(2, fragment, dialog))
-        viewBinding.exportExcel.setOnClickListener(ExportExcelClickListener(fragment, dialog))
+        val vm = fragment.viewModel
+        viewBinding.exportWord.setOnClickListener(ExportFileClickListener("docx", vm, vm.imagePath.value, FileSelectCallback(fragment), TextResultCallback(fragment), dialog))
+        viewBinding.exportExcel.setOnClickListener(ExportFileClickListener("xlsx", vm, vm.imagePath.value, FileSelectCallback(fragment), TextResultCallback(fragment), dialog))
     }
 
 }

@@ -14,6 +14,6 @@ class ExportDialogConfigurator(
         bindDialog.setGravity(Gravity.BOTTOM)
         bindDialog.layoutId = R.layout.dialog_export
         // The binder gets this same dialog, so its listeners can use its context and toasts.
-        bindDialog.bindAction = ExportDialogBinder(bindDialog, fragment)
+        bindDialog.action = ExportDialogBinder(bindDialog, fragment)
     }
 }

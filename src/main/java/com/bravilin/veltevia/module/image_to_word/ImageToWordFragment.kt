@@ -7,13 +7,13 @@ import android.os.Environment
 import android.provider.MediaStore
 import androidx.camera.camera2.internal.s0_2
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.PageLauncher
 import com.bravilin.veltevia.MyApplication
 import com.bravilin.veltevia.databinding.FragmentImageToWordBinding
 import com.bravilin.veltevia.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import util.ToastUtils2
+import toast.ToastUtils2
 import java.io.File
 
 /**
@@ -25,7 +25,7 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
      */
     override val viewModel: ImageToWordVm by viewModel { parametersOf(arguments) }
 
-    override fun isDefaultEnabled(): Boolean = false
+    override fun isTopBarVisible(): Boolean = false
 
     @SuppressLint("FragmentLiveDataObserve")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -66,7 +66,7 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
                     bg = false,    success = null,
                     dismiss = { filePath ->
                         ToastUtils2.show(this@runOcr, "提取成功")
-                        binding.text.text = filePath
+                        binding.text.text = filePath.path
                     },
                     fail = { error ->
                         ToastUtils2.show(this@runOcr, error)
@@ -80,7 +80,7 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
     object ImageToWordLauncher {
         @JvmStatic
         fun start(any: FragmentActivity, imagePath: String) {
-            val starter = IntentStarter(any)
+            val starter = PageLauncher(any)
             // This key must match the one ImageToWordVm reads.
             starter.putString("image_text_path", imagePath)
             starter.startFragment(ImageToWordFragment::class.java)

@@ -23,6 +23,6 @@ class ImageToWordVm(app: Application, bundle: Bundle) : TempVm(app) {
     /**
      * Mirrors the shared counter value unchanged.
      */
-    val statusLive: LiveData<Int> = MyApplication.counterLiveData.map { it }
+    val homeType: LiveData<Int> = MyApplication.counterLiveData.map { it }
 
 }

@@ -15,12 +15,12 @@ class SavePdfTask(
 ) {
     suspend fun save() {
         val exportPath = AppPaths.savePdfDirLazy.value
-        // mImagePath must already be set; a null value throws here.
-        val filePath = fragment.mViewModel.mImagePath.value!!
+        // imagePath must already be set; a null value throws here.
+        val filePath = fragment.viewModel.imagePath.value!!
         val fileName = File(filePath).name
         // 生成导出文件
         val exportFile = File(exportPath + "/" + fileName.replace(".jpg", ".pdf"))
-        fragment.mViewModel.launchTask {
+        fragment.viewModel.launchTask {
             SavePdfFileTask(fragment, exportFile).save()
         }
         // The toast follows a fixed 1000 ms wait rather than waiting for launchTask to finish.
@@ -34,7 +34,7 @@ class SavePdfTask(
         fun save() {
             // An existing PDF with the same name is kept, not rewritten.
             if (file.exists().not()) {
-                val filePath = fragment.mViewModel.mImagePath.value!!
+                val filePath = fragment.viewModel.imagePath.value!!
                 AppPaths.exportImageToPdf(file, filePath)
             }
         }

@@ -1,6 +1,6 @@
 package com.bravilin.veltevia.module.image_to_word
 
-import util.ToastUtils2
+import toast.ToastUtils2
 
 class TextShowCallback(
     private val fragment: ImageToWordFragment

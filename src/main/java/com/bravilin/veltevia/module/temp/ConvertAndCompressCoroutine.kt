@@ -2,12 +2,11 @@ package com.bravilin.veltevia.module.temp
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.text.TextUtils
-import com.bravilin.veltevia.util.ImageExporter
-import imaging.RetryDatabase
+import com.bravilin.veltevia.util.AppPaths
 import kotlinx.coroutines.CoroutineScope
-import strings.StringConcat
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -35,7 +34,7 @@ class ConvertAndCompressCoroutine(
         context.cacheDir.path
         val pathSeparator = File.pathSeparator
         val format1: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG
-        val outFolderPath = ImageExporter.sharePath
+        val outFolderPath = AppPaths.shareImageDirLazy.value
         val uri: Uri = Uri.fromFile(file)
         val format3 = format1.name.lowercase(Locale.getDefault())
         val outDir = File(outFolderPath)
@@ -85,20 +84,17 @@ class ConvertAndCompressCoroutine(
         } else {
             bitmapName = null
         }
-        val imgPath = StringConcat.concat(
-            StringBuilder().append(outDir.absolutePath),
-            File.separator,
-            bitmapName,
-            ".",
-            format3
-        )
+        val imgPath = outDir.absolutePath + File.separator + bitmapName + "." + format3
         var imgOutput: FileOutputStream? = null
         try {
             // An existing file with the same name is overwritten.
             imgOutput = FileOutputStream(imgPath)
-            val bitmap = RetryDatabase.loadBitmap(context, uri, config)
-            // Quality 100 is the highest JPEG setting.
-            bitmap.compress(format1, 100, imgOutput)
+            val bitmap = context.contentResolver.openInputStream(uri)?.use {
+                BitmapFactory.decodeStream(it, null, BitmapFactory.Options().apply { inPreferredConfig = config })
+            }
+            // Quality 100 is the highest JPEG setting. A picture that does not decode leaves the file
+            // empty, and the server reports it as corrupt.
+            bitmap?.compress(format1, 100, imgOutput)
         } catch (e: FileNotFoundException) {
             // A file-not-found error is only logged, and the upload below still runs with this
             // path.

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  *
  * @param completion 外层的Continuation
  */
-class DocumentListContinuation(
+internal class DocumentListContinuation(
     private val vm: TempVm, completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 
@@ -26,6 +26,6 @@ class DocumentListContinuation(
         label = label or Int.MIN_VALUE
 
         // Re-enters startConvertTask with this continuation, which carries label and result.
-        return TempVm.startConvertTask(vm, null, this)
+        return (TempVm::startConvertTask as (TempVm, String?, Continuation<Any?>) -> Any?)(vm, null, this)
     }
 }

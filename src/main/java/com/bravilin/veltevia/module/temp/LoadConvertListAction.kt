@@ -1,7 +1,7 @@
 package com.bravilin.veltevia.module.temp
 
 import com.bravilin.veltevia.util.SysFile
-import prefs.PreferenceStore
+import storage.PreferenceStore
 
 /**
  * 从本地存储读取转换记录

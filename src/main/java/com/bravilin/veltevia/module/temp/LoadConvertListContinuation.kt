@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * [TempVm.createTask] 的续体,恢复时重新进入该挂起函数
  */
-class LoadConvertListContinuation(
+internal class LoadConvertListContinuation(
     private val vm: TempVm, completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 
@@ -24,6 +24,6 @@ class LoadConvertListContinuation(
         // 标记为恢复调用
         label = label or Int.MIN_VALUE
 
-        return TempVm.createTask(vm, null, null, this)
+        return (TempVm::createTask as (TempVm, String?, String?, Continuation<Any?>) -> Any?)(vm, null, null, this)
     }
 }

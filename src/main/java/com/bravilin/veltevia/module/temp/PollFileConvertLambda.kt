@@ -1,19 +1,20 @@
 package com.bravilin.veltevia.module.temp
 
 import com.bravilin.veltevia.data.bean.FileInfoDTO
-import com.bravilin.veltevia.util.DownloadFileCoroutine
+import com.bravilin.veltevia.util.downloadFile
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import toast.ToastUtils2
 import java.io.File
 
-class PollFileConvertLambda(private val vm: TempVm, private val fileKey: String, private val callback: (File) -> Unit, private val tip: (String) -> Unit) {
-    suspend operator fun invoke(info: FileInfoDTO?) {
+class PollFileConvertLambda(private val vm: TempVm, private val fileKey: String, private val callback: (File) -> Unit, private val tip: (String) -> Unit) : suspend (CoroutineScope, FileInfoDTO?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, info: FileInfoDTO?) {
         when (info?.status) {
             "success" -> {
                 val file = withContext(Dispatchers.IO) {
-                    DownloadFileCoroutine(info)()
+                    downloadFile(info)
                 }
                 callback(file)
             }

@@ -1,19 +1,20 @@
 package com.bravilin.veltevia.module.temp
 
 import com.bravilin.veltevia.data.bean.FileInfoDTO
-import com.bravilin.veltevia.util.ReadDownloadedFileCoroutine
+import com.bravilin.veltevia.util.readDownloadedFile
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-class PollTextExtractLambda(private val vm: TempVm, private val fileKey: String, private val callback: (String) -> Unit, private val error: (String) -> Unit) {
-    suspend operator fun invoke(info: FileInfoDTO?) {
+class PollTextExtractLambda(private val vm: TempVm, private val fileKey: String, private val callback: (String) -> Unit, private val error: (String) -> Unit) : suspend (CoroutineScope, FileInfoDTO?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, info: FileInfoDTO?) {
         // A null info, or any status other than success or processing, reports the failure
         // message.
         when (info?.status) {
             "success" -> {
                 val text = withContext(Dispatchers.IO) {
-                    ReadDownloadedFileCoroutine(info)()
+                    readDownloadedFile(info)
                 }
                 // Null or empty text goes to error, never to callback.
                 if (text.isNullOrEmpty()) {

@@ -1,6 +1,5 @@
 package com.bravilin.veltevia.module.temp
 
-import com.welsalia.base.arch.BaseViewModel
 import com.bravilin.veltevia.data.bean.TempBean
 
 class TempSelectLambda(
@@ -14,7 +13,7 @@ class TempSelectLambda(
         val docType = temp.id.toString()
         val callback = OpenTempCallback(temp, fragment)
         val handler = OpenTempResultLambda(vm, docType)
-        val job = BaseViewModel.launch(vm, handler)
+        val job = vm.launch(handler)
         // Success and error are both handed to the same OpenTempCallback.
         job.onSuccess(InvokeCallbackWithIntSuspendLambda(callback))
         job.onError(InvokeCallbackWithNullSuspendLambda(callback))

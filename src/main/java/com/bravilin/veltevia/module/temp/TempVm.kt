@@ -6,6 +6,8 @@ import com.bravilin.veltevia.data.bean.Document
 import com.bravilin.veltevia.data.bean.TempBean
 import com.bravilin.veltevia.data.bean.WpsKeyInfo
 import com.bravilin.veltevia.data.net.MainApi
+import com.bravilin.veltevia.data.net.apiService
+import com.bravilin.veltevia.data.net.mainApi
 import com.bravilin.veltevia.module.base.MYBaseViewModel
 import com.bravilin.veltevia.util.SysFile
 import com.squareup.moshi.Moshi
@@ -15,11 +17,11 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
-import toast.ToastUtils
+import toast.ToastUtils2
 import java.io.File
 
 open class TempVm(app: Application) : MYBaseViewModel(app) {
-    private val lazyHelper = lazy { PdfToTypeProvider() }
+    private val lazyHelper = lazy { PdfToTypeProvider(null) }
 
     fun fetchAccessToken() {
         coroutineJob({
@@ -60,24 +62,24 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
     val documentResult = MutableLiveData<Document>()
     val statusText = MutableLiveData<String>()
     val mainApiLazy = lazy { apiService() }
-    val lazyCacheHelper by lazy { mainApi() }
+    val lazyCacheHelper = lazy { mainApi() }
 
     // 开启（提交）转换文件类型的任务
-    suspend fun startConvertTask(outputType: String): String {
-        return getApi().startConvert(outputType).taskId
+    suspend fun startConvertTask(taskId: String): String {
+        return getApi().startConvert(taskId).taskId
     }
 
     // 上传文件到服务器
     suspend fun uploadFile(
-        outputType: String,
+        taskId: String,
         filePath: String,
         fileType: String,
     ): String {
         val file = File(filePath)
         val instance = "text/plain".toMediaTypeOrNull()
-        // The output type travels as its own text/plain part, next to the options part and the
+        // The task id travels as its own text/plain part, next to the options part and the
         // file part.
-        val builder = outputType.toRequestBody(instance)
+        val builder = taskId.toRequestBody(instance)
         // Word and Excel targets get content and worksheet options. Any other type gets OCR
         // options, e.g. "pdf" sends {"isAllowOcr":1,"isContainOcrBg":0}.
         val map = if (fileType == "docx" || fileType == "xlsx")
@@ -102,7 +104,7 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
     fun runRequest(
         type1: String,
         onSuccess: (String) -> Unit,
-        onError: (Throwable) -> Unit
+        onError: (String) -> Unit
     ) {
         coroutineJob({
             return@coroutineJob mainApi().queryTaskInfo("0", type1)
@@ -111,15 +113,15 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
             // from either path.
             onProcess(
                 PollTextExtractLambda(
-                    tempVm = this@TempVm,
-                    type = type1,
-                    success = onSuccess,
-                    error = onError
+                    this@TempVm,
+                    type1,
+                    onSuccess,
+                    onError
                 )
             )
             onFail(
                 TextExtractErrorLambda(
-                    error = onError
+                    onError
                 )
             )
         }
@@ -127,23 +129,23 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
 
     fun submitRequest(
         type1: String,
-        onSuccess: (String) -> Unit,
-        onError: (Throwable) -> Unit
+        onSuccess: (File) -> Unit,
+        onError: (String) -> Unit
     ) {
         coroutineJob({
             getApi().queryTaskInfo(type1)
         }).apply {
             onProcess(
                 PollFileConvertLambda(
-                    tempVm = this@TempVm,
-                    type = type1,
-                    success = onSuccess,
-                    error = onError
+                    this@TempVm,
+                    type1,
+                    onSuccess,
+                    onError
                 )
             )
             onFail(
                 ConvertErrorLambda(
-                    error = onError
+                    onError
                 )
             )
         }
@@ -151,48 +153,48 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
 
     // 创建转换任务
     suspend fun createTask(
-        publicKey: String,
-        timestamp: String,
+        from: String,
+        to: String,
     ): String {
-        return getApi().createTask(publicKey, timestamp).taskId
+        return getApi().createTask(from, to).taskId
     }
 
     // 转换图片，结果通过回调返回
     fun convertImage(
-        to: String,
-        path: String,
-        needCompress: Boolean = true,
-        textCallback: (String) -> Unit = {},
-        worldCallback: (File) -> Unit = NoOpFileCallback,
-        error: (String) -> Unit = {}
+        fmt: String,
+        imagePath: String,
+        bg: Boolean = true,
+        success: ((String) -> Unit)? = NoOpStringConsumer,
+        dismiss: ((File) -> Unit)? = NoOpFileCallback,
+        fail: (String) -> Unit = {}
     ) {
         // 提示
-        ToastUtils.show(context, "请稍等，正在处理!")
+        ToastUtils2.show(context, "请稍等，正在处理!")
         // The toast is shown before the job starts, so it appears even when conversion fails.
-        coroutineJob(ConvertAndCompressCoroutine(this, "img", to, path)).apply {
+        coroutineJob(ConvertAndCompressCoroutine(this, "img", fmt, imagePath)).apply {
             onProcess(
                 ProcessPathCoroutine(
-                    error,
-                    needCompress,
+                    fail,
+                    bg,
                     this@TempVm,
-                    textCallback,
-                    worldCallback
+                    success ?: NoOpStringConsumer,
+                    dismiss ?: NoOpFileCallback
                 )
             )
             onFail(
                 ErrorReportCoroutine(
-                    error
+                    fail
                 )
             )
         }
     }
 
-    val documentList = MutableLiveData<List<Document>>()
+    val documentList = MutableLiveData<MutableList<Document>>()
     /**
      * This is a plain list, not LiveData, so changes to it are not observable.
      */
     val sysFiles = ArrayList<SysFile>()
 
-    val lazyStore = lazy { moshiSysFileListJsonStore }
+    val lazyStore = lazy { MoshiSysFileListProvider() }
 
 }
