@@ -6,7 +6,11 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.bravilin.veltevia.module.details.DetailsVm
 import com.bravilin.veltevia.module.home_page.HomePageViewModel
 import com.bravilin.veltevia.module.cat_rotion.CatRotionVm
+import android.os.Bundle
 import com.bravilin.veltevia.module.home_tab.HomeTabViewModel
+import com.bravilin.veltevia.module.image_to_text.ImageToTextVm
+import com.bravilin.veltevia.module.image_to_word.ImageToWordVm
+import com.bravilin.veltevia.module.temp.TempVm
 import com.bravilin.veltevia.module.mine.MineViewModel
 import com.bravilin.veltevia.module.pic.PicVm
 import com.bravilin.veltevia.module.splash.LeadViewModel
@@ -25,4 +29,7 @@ val appModule = module {
     viewModel { (bundle: Bundle) -> DetailsVm(get(), bundle) }
     viewModel { PicVm(get()) }
     viewModel { p -> CatRotionVm(get(), p.get()) }
+    viewModel { TempVm(get()) }
+    viewModel { (bundle: Bundle) -> ImageToTextVm(get(), bundle) }
+    viewModel { (bundle: Bundle) -> ImageToWordVm(get(), bundle) }
 }
