@@ -1,7 +1,9 @@
 package com.bravilin.veltevia
 
+import android.os.Bundle
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.bravilin.veltevia.module.file.convert.ConvertVm
 import com.bravilin.veltevia.module.home_tab.HomeTabViewModel
 import com.bravilin.veltevia.module.mine.MineViewModel
 import com.bravilin.veltevia.module.splash.LeadViewModel
@@ -16,4 +18,5 @@ val appModule = module {
     viewModel { HomeTabViewModel(get()) }
     viewModel { MineViewModel(get()) }
     viewModel { AhzyVipViewModel(get()) }
+    viewModel { (bundle: Bundle) -> ConvertVm(get(), bundle) }
 }

@@ -1,6 +1,5 @@
 package com.bravilin.veltevia.databinding
 
-import a.FileTypeUtils
 import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
@@ -32,8 +31,8 @@ import com.hjq.shape.view.ShapeTextView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import n.ViewAdapter
-import o.PreferenceStore
-import o.ToastUtils2
+import storage.PreferenceStore
+import toast.ToastUtils2
 import java.io.File
 import java.util.Objects
 
@@ -82,7 +81,7 @@ class FragmentConvertBindingImpl private constructor(
                 val textString = TextViewBindingAdapter.getTextString(mboundView1)
                 val vm = mVm
                 if (vm != null) {
-                    vm.barText?.value = textString
+                    vm.titleText?.value = textString
                 }
             }
         }
@@ -353,17 +352,16 @@ class FragmentConvertBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x508L != 0L) {
-                val vmMBarText = vm?.barText
+                val vmMBarText = vm?.titleText
                 updateLiveDataRegistration(3, vmMBarText)
                 if (vmMBarText != null) {
                     vmMBarTextValue = vmMBarText.value
                 }
             }
-            // tipText is a plain property, not LiveData, so it is only re-read when vm is set or
-            // everything is invalidated.
-            tipText = if (dirtyFlags and 0x500L != 0L && vm != null) vm.tipText else null
+            // The view model keeps no tip text, so this line stays empty.
+            tipText = null
             if (dirtyFlags and 0x510L != 0L) {
-                val vmUploadProcess = vm?.uploadProcess
+                val vmUploadProcess = vm?.progress
                 updateLiveDataRegistration(4, vmUploadProcess)
                 val uploadProcessValue1 = vmUploadProcess?.value
                 val progressLabel = "上传进度：" + uploadProcessValue1
@@ -371,7 +369,7 @@ class FragmentConvertBindingImpl private constructor(
                 // and the seek bar are shown. At 100 only mboundView9 is shown. At 0 all three are
                 // hidden.
                 uploadProcessValue = ViewDataBinding.safeUnbox(uploadProcessValue1)
-                vmMConvertTextGetValue = FileTypeUtils.concat(progressLabel, "%")
+                vmMConvertTextGetValue = progressLabel + "%"
                 uploadProcess1 = uploadProcessValue > 0
                 uploadProcessBelowMax = uploadProcessValue < 100
                 progressViewVisible = uploadProcessValue == 100

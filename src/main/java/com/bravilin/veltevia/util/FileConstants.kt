@@ -48,5 +48,5 @@ object FileConstants {
 
     val IMAGE_FILE_TYPE = "jpe" to "IMAGE"
 
-    val fileList: ArrayList<Any> = arrayListOf()
+    val fileList: ArrayList<MyFile> = arrayListOf()
 }

@@ -8,7 +8,6 @@ class ConvertLaunchAction(val fragment: HomePageFragment) : () -> Unit {
         // Both shared file types must be set before launch; this direction passes mode 1.
         FileConstants.selectedFileType = FileConstants.PDF_FILE_TYPE
         FileConstants.defaultFileType = FileConstants.WORD_FILE_TYPE
-        val directions = ConvertFragment.INITIAL_STATE
-        ConvertFragment.ConvertNavigator.launch(1, fragment.requireActivity())
+        ConvertFragment.launch(1, fragment.requireActivity())
     }
 }

@@ -8,7 +8,6 @@ class ConvertReverseLaunchAction(val fragment: HomePageFragment) : () -> Unit {
         // Mirror of the PDF-to-Word action: the file types are swapped and mode 2 is passed.
         FileConstants.selectedFileType = FileConstants.WORD_FILE_TYPE
         FileConstants.defaultFileType = FileConstants.PDF_FILE_TYPE
-        val directions = ConvertFragment.INITIAL_STATE
-        ConvertFragment.ConvertNavigator.launch(2, fragment.requireActivity())
+        ConvertFragment.launch(2, fragment.requireActivity())
     }
 }

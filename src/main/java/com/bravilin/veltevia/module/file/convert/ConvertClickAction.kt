@@ -1,6 +1,6 @@
 package com.bravilin.veltevia.module.file.convert
 
-import ext.ToastUtils
+import toast.ToastUtils2
 
 /**
  * Starts the format conversion once the upload is complete and the file
@@ -14,8 +14,8 @@ internal class ConvertClickAction(
         // A null progress counts as 0, so only exactly 100 lets conversion proceed.
         val pct = fragment.viewModel.progress.value ?: 0
         when {
-            pct != 100 -> ToastUtils.showHint(fragment, "请上传文件")
-            fragment.viewModel.isFinished.value == true -> ToastUtils.showHint(fragment, "已转换文件")
+            pct != 100 -> ToastUtils2.showHint(fragment, "请上传文件")
+            fragment.viewModel.isFinished.value == true -> ToastUtils2.showHint(fragment, "已转换文件")
             else -> {
                 // Relies on currentFile being set whenever progress has reached 100; otherwise
                 // this throws.

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.base.util.IntentBuilder
+import com.welsalia.base.util.PageLauncher
 import com.bravilin.veltevia.databinding.FragmentConvertBinding
 import com.bravilin.veltevia.module.base.MYBaseFragment
 import com.bravilin.veltevia.util.FileConstants
@@ -21,13 +21,13 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
          * choose its initial title.
          */
         fun launch(type: Int, any: FragmentActivity) {
-            val builder = IntentBuilder(any)
+            val builder = PageLauncher(any)
             builder.put("type", type)
             builder.startFragment(ConvertFragment::class.java)
         }
     }
     override fun isAdEnabled(): Boolean = false
-    private val requestCode = 99999
+    val requestCode = 99999
     /**
      * The fragment arguments become ConvertVm's Bundle; without "type", getInt yields 0 and the
      * generic title is shown.
@@ -60,9 +60,9 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
                 val activity = requireActivity()
                 // 文件导入完成后准备转换
                 val call: () -> Unit = {
-                    viewModel.currentFile.value = FileConstants.mFileBean
+                    viewModel.currentFile.value = FileConstants.currentFile
                     viewModel.fileName.value =
-                        "${FileConstants.mFileBean.mFileNameNoSuffix}.${FileConstants.defaultFileType.first}"
+                        "${FileConstants.currentFile!!.mFileNameNoSuffix}.${FileConstants.defaultFileType.first}"
                     viewModel.currentFile.value!!.apply {
                         // Source type comes from the selected type and target from the default
                         // type. The display name and outputSuffix use the same target extension.
@@ -79,7 +79,7 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
                         viewModel.currentFile.value!!.mFileName = "$fileNameNoSuffix.${FileConstants.defaultFileType.first}"
                         // Output path is the save directory for the stem, then the stem plus
                         // outputSuffix, e.g. "<dir>/a.docx".
-                        viewModel.currentFile.value!!.mFilePath = "${getSaveDir(fileNameNoSuffix)}/$fileNameNoSuffix${viewModel.outputSuffix}"
+                        viewModel.currentFile.value!!.mFilePath = "${FileConstants.documentsDir}/$fileNameNoSuffix${viewModel.outputSuffix}"
                     }
                     //替换内部显示的内容
                     viewModel.titleText.value = when(FileConstants.selectedFileType) {
@@ -93,13 +93,13 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
                     if (viewModel.currentFile.value!!.fromType == FileConstants.PDF_FILE_TYPE.first) {
                         val file = viewModel.currentFile.value
                         if (file != null) {
-                            val job = viewModel.execute {
-                                viewModel.convertApi.getUploadResult(file.mFilePath.toString())
-                            }
+                            val job = viewModel.execute { convertPdfTask(file, viewModel) }
                             job.onSuccess {
-                                // Setting resultLiveData fires the observer above, which renames
+                                // The task id of the convert call is the one polled. Setting
+                                // resultLiveData fires the observer above, which renames
                                 // currentFile and sets its output path.
-                                viewModel.resolveResultUrl(file) { url -> viewModel.resultLiveData.value = url }
+                                viewModel.convertTaskId(file, it)
+                                if (file.convertTaskId != null) viewModel.resolveResultUrl(file) { url -> viewModel.resultLiveData.value = url }
                             }
                             job.onError { viewModel.isConverting.value = false }
                             viewModel.convertJob = job
@@ -107,19 +107,18 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
                     } else {
                         val file = viewModel.currentFile.value
                         if (file != null) {
-                            val job = viewModel.execute {
-                                viewModel.convertApi.getUploadResult(file.mFilePath.toString())
-                            }
+                            val job = viewModel.execute { viewModel.uploadAndConvert(file) }
                             job.onSuccess {
-                                viewModel.resolveResultUrl(file) { url -> viewModel.resultLiveData.value = url }
+                                viewModel.convertTaskId(file, it)
+                                if (file.convertTaskId != null) viewModel.resolveResultUrl(file) { url -> viewModel.resultLiveData.value = url }
                             }
                             job.onError { }
                             viewModel.convertJob = job
                         }
                     }
                 }
-                // call() reads FileConstants.mFileBean, so it runs only after importUri succeeds.
-                val importJob = viewModel.execute { FileConstants.importUri(activity, uri) }
+                // call() reads FileConstants.currentFile, so it runs only after importUriTask succeeds.
+                val importJob = viewModel.execute { importUriTask(uri, activity, viewModel) }
                 importJob.onSuccess { call() }
                 // On import failure only the loading flag is cleared; conversion state stays as it
                 // was.

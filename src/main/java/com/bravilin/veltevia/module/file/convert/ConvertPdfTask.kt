@@ -1,6 +1,7 @@
 package com.bravilin.veltevia.module.file.convert
 
 import com.bravilin.veltevia.data.bean.ConvertBean
+import com.bravilin.veltevia.data.bean.ConvertData
 import com.bravilin.veltevia.data.bean.MyFile
 import com.bravilin.veltevia.util.FileConstants
 import com.bravilin.veltevia.util.FileUploader
@@ -8,7 +9,7 @@ import com.bravilin.veltevia.util.FileUploader
 suspend fun convertPdfTask(
     mBean: MyFile,
     vm: ConvertVm,
-): ConvertBean? {
+): ConvertBean<ConvertData>? {
     val mUid = "product-matrix/convert_pdf/"
     val downloadFilePath = mUid + mBean.mFileName
 
@@ -21,7 +22,7 @@ suspend fun convertPdfTask(
         uploadFileBean,
         mBean.mFilePath,
         downloadFilePath,
-        ProgressUpdater(vm),
+        UploadProgressCallback(vm),
     )
     if (!mFlag) return null
 

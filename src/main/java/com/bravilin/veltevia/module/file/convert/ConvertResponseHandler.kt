@@ -1,11 +1,12 @@
 package com.bravilin.veltevia.module.file.convert
 
 import com.bravilin.veltevia.data.bean.ConvertBean
+import com.bravilin.veltevia.data.bean.ConvertData
 import com.bravilin.veltevia.data.bean.MyFile
 import java.util.Objects
 import kotlinx.coroutines.delay
 
-suspend fun convertResponseHandler(mBean: MyFile, vm: ConvertVm, it: ConvertBean?) {
+suspend fun convertResponseHandler(mBean: MyFile, vm: ConvertVm, it: ConvertBean<ConvertData>?) {
     Objects.toString(it)
 
     if (it != null && it.code == 200) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  * @param mBean The file bean to update with task ID
  * @param bean The API response (null if null response)
  */
-suspend fun ConvertVm.convertTaskId(mBean: MyFile, bean: ConvertBean?) {
+suspend fun ConvertVm.convertTaskId(mBean: MyFile, bean: ConvertBean<ConvertData>?) {
     Objects.toString(bean)
 
     if (bean != null && bean.code == 200) {

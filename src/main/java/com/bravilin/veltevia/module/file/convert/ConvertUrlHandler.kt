@@ -25,10 +25,10 @@ internal class ConvertUrlHandler(
             // A null resultUrl becomes the text "null" through the template, not an empty string.
             val resultUrl = "${item.resultUrl}"
             val fileName = "${item.mFileNameNoSuffix}.${item.toType}"
-            val directory = FileConstants.mDownDirectory
+            val directory = FileConstants.documentsDir
             NetworkUtils.a(resultUrl, fileName, directory.absolutePath)
         }
-        com.welsalia.base.coroutine.a_2.d(task, ConvertedPathNotifier(successCb, item))
-        com.welsalia.base.coroutine.a_2.c(task, ErrorNotifier(failCb))
+        task.onSuccess { convertedPathNotifier(successCb, item) }
+        task.onError { errorNotifier(failCb, it) }
     }
 }

@@ -27,7 +27,7 @@ class ConvertVm(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
 
     val pdfTextApi: PdfConvertTextApi = PdfConvertTextApiService().getService()
 
-    var convertJob: CoroutineJob<ConvertBean<ConvertData>>? = null
+    var convertJob: CoroutineJob<ConvertBean<ConvertData>?>? = null
 
     val isLoading = MutableLiveData(true)
     val titleText = MutableLiveData("转换")

@@ -6,5 +6,5 @@ import java.io.File
 
 // 传出转换结果文件的路径
 suspend fun convertedPathNotifier(call: (String) -> Unit, item: MyFile){
-    call(FileConstants.mDownDirectory.absolutePath + File.separator + item.mFileNameNoSuffix + "." + item.toType)
+    call(FileConstants.documentsDir.absolutePath + File.separator + item.mFileNameNoSuffix + "." + item.toType)
 }

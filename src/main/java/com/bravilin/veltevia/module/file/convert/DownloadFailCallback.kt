@@ -1,6 +1,6 @@
 package com.bravilin.veltevia.module.file.convert
 
-import ext.ToastUtils
+import toast.ToastUtils2
 
 /**
  * Reports a failed download.
@@ -11,6 +11,6 @@ internal class DownloadFailCallback(
 
     override fun invoke() {
         // No error is passed in, so the toast cannot say why the download failed.
-        ToastUtils.showToast(fragment, "下载失败")
+        ToastUtils2.showToast(fragment, "下载失败")
     }
 }

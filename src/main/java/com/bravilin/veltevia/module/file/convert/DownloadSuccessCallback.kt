@@ -2,8 +2,8 @@ package com.bravilin.veltevia.module.file.convert
 
 import com.bravilin.veltevia.data.bean.MyFile
 import com.bravilin.veltevia.util.FileConstants
-import ext.PreferenceStore
-import ext.ToastUtils
+import storage.PreferenceStore
+import toast.ToastUtils2
 
 /**
  * Stores the saved path of [item], persists the conversion history and reports the path.
@@ -15,10 +15,10 @@ internal class DownloadSuccessCallback(
 
     override fun invoke(savedPath: String) {
         item.downPath = savedPath
-        // The whole FileConstants.fileList is serialized, so downPath is stored only if item is an
-        // element of that list.
-        val json = FileConstants.fileListAdapter.toJson(FileConstants.fileList)
-        PreferenceStore.putString(FileConstants.application, "convert_his", json).apply()
-        ToastUtils.showToast(fragment, "下载成功,路径：${item.downPath}")
+        // The history is the whole FileConstants.fileList, read back by the local-files page.
+        FileConstants.fileList.add(item)
+        val json = FileConstants.myFileListAdapter.toJson(FileConstants.fileList)
+        PreferenceStore.putString(FileConstants.application, "convert_list", json).apply()
+        ToastUtils2.showToast(fragment, "下载成功,路径：${item.downPath}")
     }
 }

@@ -5,14 +5,13 @@ import android.provider.OpenableColumns
 import androidx.fragment.app.FragmentActivity
 import com.bravilin.veltevia.data.bean.MyFile
 import com.bravilin.veltevia.util.FileConstants
-import kotlin.text.StringsKt
 import toast.ToastUtils2
 import java.io.File
 import java.io.FileOutputStream
 
 // 本地uri文件导入
 suspend fun importUriTask(uri: Uri, requireActivity: FragmentActivity, vm: ConvertVm) {
-    if (StringsKt.i(uri.scheme)) {
+    if (uri.scheme == "content") {
         val contentResolver = requireActivity.contentResolver
         // 获取文件输入流
         val inputStream = contentResolver.openInputStream(uri)

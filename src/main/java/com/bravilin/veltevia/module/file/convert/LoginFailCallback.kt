@@ -1,6 +1,6 @@
 package com.bravilin.veltevia.module.file.convert
 
-import ext.ToastUtils
+import toast.ToastUtils2
 
 /**
  * Reports a failed login.
@@ -10,6 +10,6 @@ internal class LoginFailCallback(
 ) : Function0<Unit> {
     override fun invoke() {
         // The toast gives no detail about why login failed.
-        ToastUtils.showToast(fragment, "登陆失败")
+        ToastUtils2.showToast(fragment, "登陆失败")
     }
 }

@@ -1,6 +1,6 @@
 package com.bravilin.veltevia.module.file.convert
 
-import preference.PreferenceStore
+import storage.PreferenceStore
 
 /**
  * Stores true under the WRITE_EXTERNAL_STORAGE preference key for this fragment.

@@ -2,6 +2,7 @@ package com.bravilin.veltevia.module.file.convert
 
 import androidx.camera.camera2.internal.s0_2
 import com.bravilin.veltevia.data.bean.ConvertBean
+import com.bravilin.veltevia.data.bean.ConvertData
 import com.bravilin.veltevia.data.bean.MyFile
 import com.bravilin.veltevia.util.FileUploader
 
@@ -11,7 +12,7 @@ import com.bravilin.veltevia.util.FileUploader
  * @param mBean The file bean representing the file to upload and convert
  * @return the convert response, or null when the upload did not succeed
  */
-suspend fun ConvertVm.uploadAndConvert(mBean: MyFile): ConvertBean? {
+suspend fun ConvertVm.uploadAndConvert(mBean: MyFile): ConvertBean<ConvertData>? {
     val mFileName = mBean.mFileName
     // This folder and the one passed to upLoadFile must stay in step.
     val objectName = s0_2.a("product-matrix/convert_pdf/", mFileName)
