@@ -1,0 +1,186 @@
+package com.bravilin.veltevia.module.file.convert
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.FileProvider
+import com.bravilin.veltevia.module.home_page.ConvertLaunchAction
+import com.bravilin.veltevia.module.home_page.ConvertReverseLaunchAction
+import com.bravilin.veltevia.module.home_page.HomePageFragment
+import com.bravilin.veltevia.module.home_tab.HomeTabActivity
+import com.bravilin.veltevia.util.FileConstants
+import com.welsalia.base.util.ContainerActivity
+import org.apache.pdfbox.Loader
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.PDPageContentStream
+import org.apache.pdfbox.pdmodel.font.PDType1Font
+import org.apache.pdfbox.pdmodel.font.Standard14Fonts
+import org.apache.pdfbox.text.PDFTextStripper
+import org.apache.poi.xwpf.extractor.XWPFWordExtractor
+import org.apache.poi.xwpf.usermodel.XWPFDocument
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.ConvertServer
+import storage.PreferenceStore
+import java.io.File
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ConvertFragmentTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val text = "Quarterly report VELTEVIA"
+
+    /** Runs the main looper (and its delays) until [done] holds. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertTrue("timed out", done())
+    }
+
+    /** The home tab's launch action, then the page it starts. */
+    private fun open(action: (HomePageFragment) -> () -> Unit): ContainerActivity {
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        action(home.supportFragmentManager.findFragmentByTag("0") as HomePageFragment)()
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.last()
+        return Robolectric.buildActivity(ContainerActivity::class.java, started).setup().get()
+    }
+
+    private fun ContainerActivity.convert() = page as ConvertFragment
+
+    /** The page's view showing [label] (the binding clears the slot tags). */
+    private fun View.find(label: String): View? = if (this is TextView && text.toString() == label) this
+        else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(label) } }
+
+    private fun ContainerActivity.click(label: String) = convert().binding.root.find(label)!!.performClick()
+
+    private fun pdf() = File(app.cacheDir, "report.pdf").also { f ->
+        PDDocument().use { doc ->
+            val page = PDPage().also { doc.addPage(it) }
+            PDPageContentStream(doc, page).use {
+                it.beginText()
+                it.setFont(PDType1Font(Standard14Fonts.FontName.HELVETICA), 14f)
+                it.newLineAtOffset(50f, 700f)
+                it.showText(text)
+                it.endText()
+            }
+            doc.save(f)
+        }
+    }
+
+    /** The picker's answer: a content Uri of [file], then waits for the upload to end. */
+    private fun ContainerActivity.pick(file: File) {
+        val uri = FileProvider.getUriForFile(app, "${app.packageName}.sb.fileprovider", file)
+        convert().onActivityResult(convert().requestCode, Activity.RESULT_OK, Intent().setData(uri))
+        waitFor { convert().viewModel.currentFile.value?.convertTaskId != null }
+    }
+
+    private fun ContainerActivity.converted(): ContainerActivity = apply {
+        ConvertClickAction(convert()).invoke()
+        waitFor { convert().viewModel.isFinished.value == true }
+    }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    @Test
+    fun launchActionsOpenTheirConversionAndCloseGoesBack() {
+        val page = open(::ConvertLaunchAction)
+        assertTrue(page.convert().binding.root.find("PDF转Word") != null)
+        assertEquals("docx", FileConstants.defaultFileType.first)
+        page.convert().binding.imageClose.performClick()
+        assertTrue(page.isFinishing)
+        assertTrue(open(::ConvertReverseLaunchAction).convert().binding.root.find("Word转PDF") != null)
+    }
+
+    @Test
+    fun pickedPdfIsCopiedAndUploaded() {
+        val page = open(::ConvertLaunchAction)
+        page.click("点击选择文件")
+        val picker = shadowOf(page).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT to "application/pdf", picker.action to picker.type)
+        val pdf = pdf()
+        page.pick(pdf)
+        val file = page.convert().viewModel.currentFile.value!!
+        assertEquals(pdf.length(), File(app.getExternalFilesDir(null), file.mFileNameNoSuffix + ".pdf").length())
+        assertEquals(100, page.convert().viewModel.progress.value)
+        assertEquals("已上传！", page.convert().viewModel.uploadStatus.value)
+    }
+
+    @Test
+    fun convertWaitsForTheUploadThenPollsTheTaskOfTheConvertCall() {
+        val page = open(::ConvertLaunchAction)
+        ConvertClickAction(page.convert()).invoke()
+        assertEquals("请上传文件", toast())
+        page.pick(pdf())
+        page.converted()
+        assertEquals("格式转换完成！", page.convert().viewModel.uploadStatus.value)
+        ConvertClickAction(page.convert()).invoke()
+        assertEquals("已转换文件", toast())
+    }
+
+    @Test
+    fun saveWaitsForTheConversionThenDownloadsTheWordFileAndKeepsTheHistory() {
+        val page = open(::ConvertLaunchAction)
+        page.click("保存文件")
+        assertEquals("请先转换文件", toast())
+        page.pick(pdf())
+        page.converted()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        page.click("保存文件")
+        waitFor { toast()?.startsWith("下载成功,路径：") == true }
+        val saved = File(toast()!!.substringAfter("路径："))
+        assertEquals(FileConstants.documentsDir, saved.parentFile)
+        assertTrue(XWPFWordExtractor(XWPFDocument(saved.inputStream())).text.contains(text))
+        assertTrue(PreferenceStore.getString(FileConstants.application, "convert_list", "")!!.contains(saved.path))
+        page.click("保存文件")
+        assertEquals("该文件已经下载,路径：$saved", toast())
+    }
+
+    @Test
+    fun wordGoesBackToPdf() {
+        val page = open(::ConvertReverseLaunchAction)
+        val docx = File(app.cacheDir, "report.docx")
+        XWPFDocument().use { doc -> doc.createParagraph().createRun().setText(text); docx.outputStream().use(doc::write) }
+        page.pick(docx)
+        page.converted()
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        page.click("保存文件")
+        waitFor { toast()?.startsWith("下载成功,路径：") == true }
+        val saved = File(toast()!!.substringAfter("路径："))
+        assertTrue(Loader.loadPDF(saved).use { PDFTextStripper().getText(it) }.contains(text))
+    }
+
+    companion object {
+        lateinit var server: ConvertServer
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            server = ConvertServer(0)
+            System.setProperty("veltevia.server", server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() {
+            server.stop()
+            System.clearProperty("veltevia.server")
+        }
+    }
+}
