@@ -7,6 +7,7 @@ import com.bravilin.veltevia.module.details.DetailsVm
 import com.bravilin.veltevia.module.home_page.HomePageViewModel
 import com.bravilin.veltevia.module.cat_rotion.CatRotionVm
 import android.os.Bundle
+import com.bravilin.veltevia.module.file.convert.ConvertVm
 import com.bravilin.veltevia.module.home_tab.HomeTabViewModel
 import com.bravilin.veltevia.module.image_to_text.ImageToTextVm
 import com.bravilin.veltevia.module.image_to_word.ImageToWordVm
@@ -32,4 +33,5 @@ val appModule = module {
     viewModel { TempVm(get()) }
     viewModel { (bundle: Bundle) -> ImageToTextVm(get(), bundle) }
     viewModel { (bundle: Bundle) -> ImageToWordVm(get(), bundle) }
+    viewModel { (bundle: Bundle) -> ConvertVm(get(), bundle) }
 }
