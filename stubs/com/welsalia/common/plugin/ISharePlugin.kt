@@ -2,5 +2,5 @@
 package com.welsalia.common.plugin
 
 interface ISharePlugin {
-    enum class SharePlatform { QQ, WECHAT }
+    enum class SharePlatform { Qq, WECHAT }
 }

@@ -1,6 +1,10 @@
 package com.bravilin.veltevia
 
+import android.os.Bundle
 import com.squareup.moshi.Moshi
+import com.bravilin.veltevia.module.open.OpenTempVm
+import com.bravilin.veltevia.module.temp.TempVm
+import com.veltevia.module.document.MineDocumentVm
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.bravilin.veltevia.module.home_tab.HomeTabViewModel
 import com.bravilin.veltevia.module.mine.MineViewModel
@@ -16,4 +20,7 @@ val appModule = module {
     viewModel { HomeTabViewModel(get()) }
     viewModel { MineViewModel(get()) }
     viewModel { AhzyVipViewModel(get()) }
+    viewModel { TempVm(get()) }
+    viewModel { (bundle: Bundle) -> OpenTempVm(get(), bundle) }
+    viewModel { MineDocumentVm(get()) }
 }

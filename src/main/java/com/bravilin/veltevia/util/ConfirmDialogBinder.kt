@@ -24,7 +24,7 @@ class ConfirmDialogBinder(private val action: DeleteDocumentLambda) : (CommonBin
                 binding.action.setOnClickListener {
                     // The action runs before dismissing, so it still runs when no dialog is
                     // passed.
-                    action()
+                    this@ConfirmDialogBinder.action()
                     dialog?.dismiss()
                 }
             }

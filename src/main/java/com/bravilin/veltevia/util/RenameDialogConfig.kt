@@ -20,7 +20,7 @@ class RenameDialogConfig(private val vm: MineDocumentVm,private val action: Rena
             w = R.layout.dialog_rename
             // vm and action are passed straight on; action is accepted where a () -> Unit is
             // expected.
-            v = RenameDialogBinder(vm,action)
+            v = RenameDialogBinder(vm, this@RenameDialogConfig.action)
         }
     }
 }

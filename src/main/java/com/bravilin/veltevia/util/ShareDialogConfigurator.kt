@@ -9,12 +9,12 @@ import listener.ShareClickListener
 
 class ShareDialogConfigurator(
     private val share: (SharePlatform) -> Unit,
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogShareBinding>) -> Unit {
 
     /**
      * Sets the share dialog layout and binds the qq and wx buttons to the same share callback.
      */
-    override fun invoke(bindDialog: CommonBindDialog) {
+    override fun invoke(bindDialog: CommonBindDialog<DialogShareBinding>) {
         bindDialog.k(1F)
         bindDialog.j(12F)
         bindDialog.l(R.style.dialog_bottom_anim)

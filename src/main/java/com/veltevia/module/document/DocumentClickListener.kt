@@ -21,19 +21,19 @@ import toast.ToastUtils2
 
 class DocumentClickListener(val fragment: MineDocumentFragment) :
     OnItemChildClickListener<Document> {
-    override fun onItemChildClick(itemView: View, view: View, item: Document, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Document, position: Int) {
         // Strips the extension for the name editor: type "w" means .docx, any other type means
         // .xlsx. replace removes every occurrence, so "a.docx.docx" becomes "a".
-        fragment.mViewModel.mDocumentName.value =  if (item.type == "w") {
+        fragment.viewModel.statusText.value =  if (item.type == "w") {
             item.name.replace(".docx", "")
         } else {
             item.name.replace(".xlsx", "")
         }
-        fragment.mViewModel.selectedDocument.value = null
+        fragment.viewModel.selectedDocument.value = null
         if (view.id == R.id.more_image) {
-            fragment.mViewModel.selectedDocument.value =
-                if (fragment.mViewModel.selectedDocument.value == null ||
-                    fragment.mViewModel.selectedDocument.value!! != item
+            fragment.viewModel.selectedDocument.value =
+                if (fragment.viewModel.selectedDocument.value == null ||
+                    fragment.viewModel.selectedDocument.value!! != item
                 ) {
                     item
                 } else {
@@ -49,12 +49,12 @@ class DocumentClickListener(val fragment: MineDocumentFragment) :
         if (view.id == R.id.rename_image) {
             val activity = fragment.requireActivity()
             DialogFactory.create(
-                RenameDialogConfig(fragment.mViewModel) {
+                RenameDialogConfig(fragment.viewModel) {
                     // Read only when the rename dialog confirms, so it picks up the edited
-                    // mDocumentName. If that is null, the current time in milliseconds becomes the
+                    // statusText. If that is null, the current time in milliseconds becomes the
                     // name.
-                    val filename: String = fragment.mViewModel.mDocumentName.value ?: System.currentTimeMillis().toString()
-                    val viewModel = fragment.mViewModel
+                    val filename: String = fragment.viewModel.statusText.value ?: System.currentTimeMillis().toString()
+                    val viewModel = fragment.viewModel
                     val callback: (Boolean) -> Unit = { success ->
                         if (success) {
                             // The local item is renamed only after success. The extension is added
@@ -73,11 +73,11 @@ class DocumentClickListener(val fragment: MineDocumentFragment) :
                         }
                     }
                     val job = viewModel.launch(
-                        task = RenameDocumentAction(viewModel, item.id, filename, null)
+                        task = RenameDocumentAction(viewModel, item.id, filename)
                     )
                     // Success and error both lead to the same callback, which only shows a toast.
-                    job.onSuccess(block = SuccessNotifier(callback, null))
-                    job.onFailure(block = ErrorNotifier(callback, null))
+                    job.onSuccess(block = SuccessNotifier(callback))
+                    job.onFailure(block = ErrorNotifier(callback))
                 }
             ).show(activity)
         }
@@ -85,7 +85,7 @@ class DocumentClickListener(val fragment: MineDocumentFragment) :
             val activity = fragment.requireActivity()
             DialogFactory.create(
                 ConfirmDialogBinder {
-                    val viewModel = fragment.mViewModel
+                    val viewModel = fragment.viewModel
                     val callback: (Boolean) -> Unit = { success ->
                         if (success) {
                             ToastUtils2.show(fragment, "删除成功")
@@ -95,13 +95,13 @@ class DocumentClickListener(val fragment: MineDocumentFragment) :
                     }
                     // Deletion starts only after the confirm dialog is accepted. Dismissing the
                     // dialog leaves the item as it is.
-                    val job = viewModel.launch(task = DeleteDocumentAction(viewModel, item, null))
-                    job.onSuccess(block = RemoveDocumentOnSuccess(callback, viewModel, item, null))
-                    job.onFailure(block = FailureNotifier(callback, null))
+                    val job = viewModel.launch(task = DeleteDocumentAction(viewModel, item))
+                    job.onSuccess(block = RemoveDocumentOnSuccess(callback, viewModel, item))
+                    job.onFailure(block = FailureNotifier(callback))
                 }
             ).show(activity)
         }
-        if (view.id == com.kwad.sdk.R.id.content) {
+        if (view.id == R.id.content) {
             // Opens a template bean that keeps the item's id but always uses a fixed .docx name,
             // whatever the item's type.
             val bean = createTempBean(

@@ -13,10 +13,10 @@ import toast.ToastUtils2
  * 文件点击监听器
  * 负责处理文件项点击事件，根据文件类型调用对应的第三方应用打开文件
  */
-class FileOpenListener(private val fragment: MineAllDocumentFragment) : OnItemChildClickListener {
+class FileOpenListener(private val fragment: MineAllDocumentFragment) : OnItemChildClickListener<SysFile> {
 
-    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
-        val sysFile = item as SysFile
+    override fun onItemClick(itemView: View, view: View, item: SysFile, position: Int) {
+        val sysFile = item
         
         // 获取文件路径
         val filePath = sysFile.extra

@@ -8,4 +8,4 @@ import kotlinx.coroutines.withContext
  * Runs the load on the IO dispatcher and returns its result untyped.
  */
 suspend fun loadDocumentsCoroutine(viewModel: MineDocumentVm): Any? =
-    withContext(Dispatchers.IO, LoadConvertListAction(viewModel, null))
+    withContext(Dispatchers.IO, LoadConvertListAction(viewModel))

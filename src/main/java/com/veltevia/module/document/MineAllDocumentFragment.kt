@@ -3,6 +3,7 @@ package com.veltevia.module.document
 import android.os.Bundle
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.bravilin.veltevia.BR
 import com.bravilin.veltevia.R
 import com.bravilin.veltevia.databinding.FragmentMineAllDocumentBinding
 import com.bravilin.veltevia.module.base.MYBaseFragment
@@ -24,7 +25,7 @@ class MineAllDocumentFragment : MYBaseFragment<FragmentMineAllDocumentBinding, M
     private val mAdapter: CommonAdapter<SysFile> by lazy {
         object : CommonAdapter<SysFile>(
             isEnabled = true,
-            actionId = 0,
+            actionId = BR.bean,
             clickId = 0,
             longClickId = 0,
             diffUtil = ListHelper.getSimpleItemCallback(),
@@ -57,8 +58,9 @@ class MineAllDocumentFragment : MYBaseFragment<FragmentMineAllDocumentBinding, M
 
         // 加载文件列表
         val vm = viewModel
-        val job = vm.execute(LoadAllDocumentsAction(vm, null))
-        job.onSuccess(AllDocumentsSuccessLambda(call, null))
-        job.onError(AllDocumentsErrorLambda(call, null))
+        val job = vm.execute { loadDocumentsCoroutine(vm) }
+        @Suppress("UNCHECKED_CAST")
+        job.onSuccess { listResultCoroutine(call, it as List<SysFile>?) }
+        job.onError { emptyListErrorCoroutine(call) }
     }
 }

@@ -18,6 +18,7 @@ open class CommonAdapter<T>(data: List<T>?, itemCallback: DiffUtil.ItemCallback<
     ListAdapter<T, BaseViewHolder<ViewDataBinding>>(itemCallback) {
     private var variableId = 0
     private var clickListener: OnItemChildClickListener<T>? = null
+    private var clickId = 0
 
     init {
         data?.let { submitList(it) }
@@ -32,6 +33,7 @@ open class CommonAdapter<T>(data: List<T>?, itemCallback: DiffUtil.ItemCallback<
         diffUtil: DiffUtil.ItemCallback<T>, clickListener: OnItemChildClickListener<T>?,
     ) : this(actionId, diffUtil) {
         this.clickListener = clickListener
+        this.clickId = clickId
     }
 
     open fun getLayoutId(): Int = getItemLayoutId()
@@ -46,12 +48,14 @@ open class CommonAdapter<T>(data: List<T>?, itemCallback: DiffUtil.ItemCallback<
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         val item = getItem(position)
+        clickListener?.let { listener ->
+            val click = View.OnClickListener { listener.onItemClick(holder.itemView, it, item, holder.bindingAdapterPosition) }
+            // clickId names the item layout's click variable, which its child views call; else the row is the target
+            if (clickId != 0) holder.binding?.setVariable(clickId, click) else holder.itemView.setOnClickListener(click)
+        }
         if (variableId != 0) {
             holder.binding?.setVariable(variableId, item)
             holder.binding?.executePendingBindings()
-        }
-        clickListener?.let { listener ->
-            holder.itemView.setOnClickListener { listener.onItemClick(holder.itemView, it, item, holder.bindingAdapterPosition) }
         }
     }
 }

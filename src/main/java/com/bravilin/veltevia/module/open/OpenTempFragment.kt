@@ -5,22 +5,23 @@ import android.os.Bundle
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.data.bean.AuthTokenInfo
 import com.bravilin.veltevia.data.bean.TempBean
+import com.bravilin.veltevia.data.net.ServerSetting
 import com.bravilin.veltevia.databinding.FragmentOpenTempBinding
 import com.bravilin.veltevia.module.base.MYBaseFragment
 import com.bravilin.veltevia.module.file.convert.ObserverDispatcher
 import com.sensorsdata.analytics.android.sdk.jsbridge.JSHookAop
 import com.squareup.moshi.Moshi
-import je.b
+import org.koin.core.parameter.parametersOf
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import helper.SplashHelper
 
-class OpenTempFragment : MYBaseFragment() {
+class OpenTempFragment : MYBaseFragment<FragmentOpenTempBinding, OpenTempVm>() {
 
-    private val viewModel: OpenTempVm by viewModel { b.a(arguments) }
+    override val viewModel: OpenTempVm by viewModel { parametersOf(arguments) }
 
     companion object TempBeanStarter {
         private var pendingAction: (() -> Unit)? = null
@@ -29,9 +30,9 @@ class OpenTempFragment : MYBaseFragment() {
             val action = pendingAction
             pendingAction = null
 
-            val starter = IntentStarter(any)
+            val starter = PageLauncher(any)
             starter.with("temp_bean", tempBean)
-            IntentStarter.startFragment(starter, OpenTempFragment::class.java)
+            PageLauncher.startFragment(starter, OpenTempFragment::class.java)
         }
     }
 
@@ -71,19 +72,19 @@ class OpenTempFragment : MYBaseFragment() {
         SplashHelper.fullScreen(activity)
         SplashHelper.statusBarSun(activity)
 
-        getBinding<FragmentOpenTempBinding>().viewModel = viewModel
-        getBinding<FragmentOpenTempBinding>().page = this
-        getBinding<FragmentOpenTempBinding>().lifecycleOwner = this
+        binding<FragmentOpenTempBinding>().viewModel = viewModel
+        binding<FragmentOpenTempBinding>().page = this
+        binding<FragmentOpenTempBinding>().lifecycleOwner = this
 
         runCatching {
             WebView.setWebContentsDebuggingEnabled(true)
-            val webSettings = getBinding<FragmentOpenTempBinding>().webview.settings
+            val webSettings = binding<FragmentOpenTempBinding>().webview.settings
             webSettings.javaScriptEnabled = true
             webSettings.allowFileAccess = true
             webSettings.domStorageEnabled = true
             webSettings.databaseEnabled = true
             webSettings.allowFileAccessFromFileURLs = true
-            getBinding<FragmentOpenTempBinding>().webview.webChromeClient = OpenWebChromeClient()
+            binding<FragmentOpenTempBinding>().webview.webChromeClient = OpenWebChromeClient()
         }
 
         BaseViewModel.showLoading(viewModel)
@@ -92,8 +93,8 @@ class OpenTempFragment : MYBaseFragment() {
             viewModel.hideLoading()
             val type = tempBean.type
             val documentId = tempBean.documentId
-            val data = "http://share.example:36667/share/sjwd.html?t=$authToken&o=$type&f=$documentId"
-            getBinding<FragmentOpenTempBinding>().webview.let {
+            val data = ServerSetting.url("http://share.example:36667/share/sjwd.html?t=$authToken&o=$type&f=$documentId")
+            binding<FragmentOpenTempBinding>().webview.let {
                 it.loadUrl(data)
                 JSHookAop.loadUrl(it, data)
             }

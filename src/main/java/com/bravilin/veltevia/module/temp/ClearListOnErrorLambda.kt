@@ -1,8 +1,10 @@
 package com.bravilin.veltevia.module.temp
 
-class ClearListOnErrorLambda(private val vm: TempVm) {
-    suspend operator fun invoke(it: Throwable?) {
-        // Any failure, even a null throwable, leaves the list empty.
+import kotlinx.coroutines.CoroutineScope
+
+class ClearListOnErrorLambda(private val vm: TempVm) : suspend (CoroutineScope, Throwable) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, it: Throwable) {
+        // Any failure leaves the list empty.
         vm.documentList.value = mutableListOf()
     }
 }

@@ -1,15 +1,16 @@
 package com.bravilin.veltevia.module.temp
 
+import com.bravilin.veltevia.data.bean.Document
 import com.bravilin.veltevia.data.net.MainApi
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 请求文档列表
  */
-class FetchDocumentListAction(val vm: TempVm) {
+class FetchDocumentListAction(val vm: TempVm) : suspend (CoroutineScope) -> List<Document>? {
 
-    suspend operator fun invoke(): Any? {
+    override suspend fun invoke(scope: CoroutineScope): List<Document>? {
 
-        // Returns the raw response untyped, so callers must cast it.
         return (vm.lazyCacheHelper.value as MainApi).getDocumentList()
     }
 }

@@ -1,17 +1,18 @@
 package com.bravilin.veltevia.module.temp
 
 import com.bravilin.veltevia.util.SysFile
-import prefs.PreferenceStore
+import kotlinx.coroutines.CoroutineScope
+import storage.PreferenceStore
 
 /**
  * 从本地存储读取转换记录
  */
-class LoadConvertListAction(private val vm: TempVm) {
+class LoadConvertListAction(private val vm: TempVm) : suspend (CoroutineScope) -> MutableList<SysFile> {
 
     /**
      * Reads preferences only while sysFiles is empty. Later calls return the same shared list.
      */
-    suspend operator fun invoke(): MutableList<SysFile> {
+    override suspend fun invoke(scope: CoroutineScope): MutableList<SysFile> {
 
         // 加载文件列表记录
         if (vm.sysFiles.isEmpty()) {

@@ -4,7 +4,7 @@ import com.bravilin.veltevia.util.SysFile
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapter
-import di.KoinContextHolder
+import org.koin.core.context.GlobalContext
 
 /**
  * 从 Koin 取得 Moshi 并创建 SysFile 列表的 JsonAdapter
@@ -17,9 +17,7 @@ object MoshiSysFileListProvider : () -> JsonAdapter<MutableList<SysFile>> {
     @OptIn(ExperimentalStdlibApi::class)
     override fun invoke(): JsonAdapter<MutableList<SysFile>> {
         // Throws IllegalStateException if Koin has not been started.
-        val koinApplication = KoinContextHolder.koinApplication
-            ?: error("KoinApplication has not been started")
-        val moshi = koinApplication.a.c().c(null, Moshi::class, null) as Moshi
+        val moshi = GlobalContext.get().get<Moshi>()
         return moshi.adapter()
     }
 }

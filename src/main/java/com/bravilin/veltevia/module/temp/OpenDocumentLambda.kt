@@ -1,6 +1,6 @@
 package com.bravilin.veltevia.module.temp
 
-import com.welsalia.base.util.IntentStarter
+import com.welsalia.base.util.PageLauncher
 import com.veltevia.module.document.MineDocumentFragment
 
 /**
@@ -9,8 +9,8 @@ import com.veltevia.module.document.MineDocumentFragment
 class OpenDocumentLambda(private val fragment: TempFragment) : () -> Unit {
     override fun invoke() {
         val activity = fragment.requireActivity()
-        IntentStarter.startFragment(
-            IntentStarter(activity),
+        PageLauncher.startFragment(
+            PageLauncher(activity),
             MineDocumentFragment::class.java
         )
     }

@@ -14,6 +14,6 @@ class OpenTempCallback(
     override fun invoke(documentId: Int?) {
         temp.documentId = documentId
         val activity = fragment.requireActivity()
-        OpenTempFragment.Companion.start(activity, temp)
+        OpenTempFragment.TempBeanStarter.start(activity, temp)
     }
 }

@@ -1,10 +1,11 @@
 package com.bravilin.veltevia.module.temp
 
 import com.bravilin.veltevia.data.net.MainApi
+import kotlinx.coroutines.CoroutineScope
 
-class OpenTempResultLambda(private val vm: TempVm, private val id: String) {
+class OpenTempResultLambda(private val vm: TempVm, private val id: String) : suspend (CoroutineScope) -> Int? {
     /**
      * Sends id as a one-entry map; the cast throws unless the value is MainApi.
      */
-    suspend operator fun invoke() = (vm.lazyCacheHelper.value as MainApi).openTempResultId(mapOf("id" to id))
+    override suspend fun invoke(scope: CoroutineScope) = (vm.lazyCacheHelper.value as MainApi).openTempResultId(mapOf("id" to id))
 }

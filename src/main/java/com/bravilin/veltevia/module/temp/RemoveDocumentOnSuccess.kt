@@ -1,6 +1,7 @@
 package com.bravilin.veltevia.module.temp
 
 import com.bravilin.veltevia.data.bean.Document
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 删除文档成功
@@ -9,9 +10,9 @@ class RemoveDocumentOnSuccess(
     private val callback: (Boolean) -> Unit,
     private val vm: TempVm,
     private val document: Document
-) {
+) : suspend (CoroutineScope, Any?) -> Unit {
 
-    suspend operator fun invoke(t: Any?) {
+    override suspend fun invoke(scope: CoroutineScope, t: Any?) {
 
         callback.invoke(true)
 

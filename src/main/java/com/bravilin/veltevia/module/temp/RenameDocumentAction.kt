@@ -2,12 +2,13 @@ package com.bravilin.veltevia.module.temp
 
 import com.bravilin.veltevia.data.bean.DeleteAndRenameBean
 import com.bravilin.veltevia.data.net.MainApi
+import kotlinx.coroutines.CoroutineScope
 
 class RenameDocumentAction(
     private val vm: TempVm, private val id: Int, private val name: String
-) {
+) : suspend (CoroutineScope) -> Any? {
 
-    suspend operator fun invoke(): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
 
         val bean = DeleteAndRenameBean(id, name)
 

@@ -1,12 +1,13 @@
 package com.bravilin.veltevia.module.temp
 
 import com.bravilin.veltevia.data.bean.Document
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Sorts a copy, so the caller's list is never reordered; null or empty input publishes a fresh
  * empty list.
  */
-class SortDocumentsLambda(private val vm: TempVm) {
+class SortDocumentsLambda(private val vm: TempVm) : suspend (CoroutineScope, List<Document>?) -> Unit {
     // Newest modification time first
     class ModifyTimeComparator : Comparator<Document> {
         override fun compare(o1: Document, o2: Document): Int {
@@ -14,7 +15,7 @@ class SortDocumentsLambda(private val vm: TempVm) {
         }
     }
 
-    suspend operator fun invoke(it: List<Document>?) {
+    override suspend fun invoke(scope: CoroutineScope, it: List<Document>?) {
         if (it == null || it.isEmpty()) {
             vm.documentList.value = mutableListOf()
         } else {

@@ -3,7 +3,6 @@ package com.bravilin.veltevia.module.temp
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.welsalia.base.arch.BaseViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.bravilin.veltevia.databinding.FragmentTempBinding
@@ -11,14 +10,12 @@ import com.bravilin.veltevia.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class TempFragment : MYBaseFragment() {
+class TempFragment : MYBaseFragment<FragmentTempBinding, TempVm>() {
     companion object {
         const val START_INDEX = 0
     }
 
-    private val viewModel by viewModel<TempVm> { parametersOf(arguments) }
-
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel by viewModel<TempVm> { parametersOf(arguments) }
 
     /**
      * Built once. Each tab gets its own TempPageFragment whose "temp_type" argument is the tab's
@@ -28,7 +25,7 @@ class TempFragment : MYBaseFragment() {
         arrayListOf(Tab("文档模版", type = "w"), Tab("表格模版", type = "s")).apply {
             forEachIndexed { _, tab ->
                 val fragment = childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(), TempPageFragment::class.java.name
+                    requireContext().classLoader, TempPageFragment::class.java.name
                 )
                 fragment.arguments = Bundle().apply {
                     putString("temp_type", tab.type)

@@ -1,25 +1,25 @@
 package com.bravilin.veltevia.module.temp
 
 import android.os.Bundle
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.cache.CacheStrategy
 import com.welsalia.base.net.convert.TypeToken
-import com.welsalia.common.util.DebugUtils
+import com.welsalia.common.util.AhzyDebugUtils
 import com.bravilin.veltevia.commd.ActivityDialogHelper
 import com.bravilin.veltevia.data.bean.TempBean
 import com.bravilin.veltevia.databinding.FragmentTempPageBinding
 import com.bravilin.veltevia.module.base.MYBaseFragment
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class TempPageFragment : MYBaseFragment() {
+class TempPageFragment : MYBaseFragment<FragmentTempPageBinding, TempVm>() {
 
-    private val tempVm by viewModel<TempVm>()
+    val tempVmLazy = viewModel<TempVm>()
+    private val tempVm by tempVmLazy
 
-    override fun getViewModel(): BaseViewModel = tempVm
+    override val viewModel: TempVm get() = tempVm
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (getBinding() as FragmentTempPageBinding).run {
+        binding.run {
             lifecycleOwner = this@TempPageFragment
             page = this@TempPageFragment
             vm = tempVm
@@ -43,7 +43,7 @@ class TempPageFragment : MYBaseFragment() {
                 selectedTemp.observe(requireActivity()) {
                     ActivityDialogHelper.show(
                         requireActivity(),
-                        TempSelectLambda(it, this@TempPageFragment), NoOpAction, DebugUtils.debug()
+                        TempSelectLambda(it, this@TempPageFragment), NoOpAction, AhzyDebugUtils.isDebug()
                     )
                 }
             }

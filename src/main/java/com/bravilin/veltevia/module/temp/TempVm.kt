@@ -6,6 +6,8 @@ import com.bravilin.veltevia.data.bean.Document
 import com.bravilin.veltevia.data.bean.TempBean
 import com.bravilin.veltevia.data.bean.WpsKeyInfo
 import com.bravilin.veltevia.data.net.MainApi
+import com.bravilin.veltevia.data.net.apiService
+import com.bravilin.veltevia.data.net.mainApi
 import com.bravilin.veltevia.module.base.MYBaseViewModel
 import com.bravilin.veltevia.util.SysFile
 import com.squareup.moshi.Moshi
@@ -57,10 +59,10 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
 
     val tempList = MutableLiveData<List<TempBean>>()
     val selectedTemp = MutableLiveData<TempBean>()
-    val documentResult = MutableLiveData<Document>()
+    val selectedDocument = MutableLiveData<Document>()
     val statusText = MutableLiveData<String>()
     val mainApiLazy = lazy { apiService() }
-    val lazyCacheHelper by lazy { mainApi() }
+    val lazyCacheHelper = lazy { mainApi() }
 
     // 开启（提交）转换文件类型的任务
     suspend fun startConvertTask(outputType: String): String {
@@ -187,12 +189,12 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
         }
     }
 
-    val documentList = MutableLiveData<List<Document>>()
+    val documentList = MutableLiveData<MutableList<Document>>()
     /**
      * This is a plain list, not LiveData, so changes to it are not observable.
      */
     val sysFiles = ArrayList<SysFile>()
 
-    val lazyStore = lazy { moshiSysFileListJsonStore }
+    val lazyStore = lazy(MoshiSysFileListProvider)
 
 }
