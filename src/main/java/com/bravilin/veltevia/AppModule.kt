@@ -2,6 +2,9 @@ package com.bravilin.veltevia
 
 import android.os.Bundle
 import com.squareup.moshi.Moshi
+import com.bravilin.veltevia.module.open.OpenTempVm
+import com.bravilin.veltevia.module.temp.TempVm
+import com.veltevia.module.document.MineDocumentVm
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.bravilin.veltevia.module.details.DetailsVm
 import com.bravilin.veltevia.module.home_page.HomePageViewModel
@@ -34,4 +37,6 @@ val appModule = module {
     viewModel { (bundle: Bundle) -> ImageToTextVm(get(), bundle) }
     viewModel { (bundle: Bundle) -> ImageToWordVm(get(), bundle) }
     viewModel { (bundle: Bundle) -> ConvertVm(get(), bundle) }
+    viewModel { (bundle: Bundle) -> OpenTempVm(get(), bundle) }
+    viewModel { MineDocumentVm(get()) }
 }

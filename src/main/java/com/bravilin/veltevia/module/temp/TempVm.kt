@@ -59,7 +59,7 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
 
     val tempList = MutableLiveData<List<TempBean>>()
     val selectedTemp = MutableLiveData<TempBean>()
-    val documentResult = MutableLiveData<Document>()
+    val selectedDocument = MutableLiveData<Document>()
     val statusText = MutableLiveData<String>()
     val mainApiLazy = lazy { apiService() }
     val lazyCacheHelper = lazy { mainApi() }
@@ -195,6 +195,6 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
      */
     val sysFiles = ArrayList<SysFile>()
 
-    val lazyStore = lazy { MoshiSysFileListProvider() }
+    val lazyStore = lazy(MoshiSysFileListProvider)
 
 }
