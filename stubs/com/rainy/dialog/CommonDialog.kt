@@ -106,3 +106,8 @@ object DialogFactory {
     @JvmStatic
     fun <VB : ViewDataBinding> bindDialog(config: CommonBindDialog<VB>.() -> Unit): CommonBindDialog<VB> = create(config)
 }
+
+/** A dialog with configured buttons; a button closes it first when dismissOnClick is set. */
+class SweetDialog : BaseDialog() {
+    class ButtonConfig(val dismissOnClick: Boolean = true, val onClick: (() -> Unit)? = null)
+}

@@ -6,10 +6,10 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 
-import com.welsalia.common.CommonSdk
+import com.welsalia.common.AhzyCommon
 import com.welsalia.common.module.mine.crash.AhzyCrashActivity
 import com.welsalia.common.topon.AdLoader
-import com.welsalia.common.util.DebugUtils
+import com.welsalia.common.util.AhzyDebugUtils
 import com.bravilin.veltevia.module.interpret.TextFYFragment
 import com.bravilin.veltevia.module.interpret.TranslateAction
 import com.bravilin.veltevia.util.ConditionalAction
@@ -46,10 +46,10 @@ class ClickHandler(
                 val activity = fragment.requireActivity()
 
                 // Run the action directly, or after a reward ad when ads apply to this user
-                if (DebugUtils.isAdEnabled()) {
+                if (AhzyDebugUtils.isAdEnabled()) {
                     // Ad-free users get the action at once; others see a reward ad that carries
                     // the action.
-                    if (!CommonSdk.isAdFree(activity)) {
+                    if (!AhzyCommon.isVipActive(activity)) {
                         AdLoader.showRewardAd(
                             activity, "YOUR_AD_PLACEMENT_ID", "reward_ad_free_count", null, null, false, null,
                             ConditionalAction(action),

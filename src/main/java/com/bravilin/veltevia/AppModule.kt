@@ -5,6 +5,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.bravilin.veltevia.module.home_tab.HomeTabViewModel
 import com.bravilin.veltevia.module.mine.MineViewModel
 import com.bravilin.veltevia.module.splash.LeadViewModel
+import com.bravilin.veltevia.module.zxing.ZxingVm
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import org.koin.android.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -16,4 +17,5 @@ val appModule = module {
     viewModel { HomeTabViewModel(get()) }
     viewModel { MineViewModel(get()) }
     viewModel { AhzyVipViewModel(get()) }
+    viewModel { ZxingVm(get()) }
 }

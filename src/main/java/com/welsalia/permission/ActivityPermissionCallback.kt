@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import permissionlib.ActivityLauncher
 import permissionlib.PermissionResultListener
 import permissionlib.PermissionUtils
-import toast.ToastUtils
+import toast.ToastUtils2
 
 /**
  * Reports a permission result to the caller. It shares one rationale dialog slot,
@@ -25,13 +25,11 @@ class ActivityPermissionCallback(
         PermissionRequester.currentDialog?.dismissAllowingStateLoss()
         PermissionRequester.currentDialog = null
         if (permanently) {
-            // Go on only when a check is given and it returns false
-            if (rationaleCheck == null || rationaleCheck.invoke()) {
-                // With no check given, a permanent denial ends here: no toast, no denyCallback, no
-                // settings screen.
+            // A given check that answers true stops here; otherwise the settings screen is offered
+            if (rationaleCheck != null && rationaleCheck.invoke()) {
                 return
             }
-            ToastUtils.showActivityToast(activity, "被永久拒绝授权，请手动授予权限")
+            ToastUtils2.showActivityToast(activity, "被永久拒绝授权，请手动授予权限")
             // Request code 1025 is the same in all three callbacks.
             ActivityLauncher.startActivityForResult(
                 activity,
@@ -40,7 +38,7 @@ class ActivityPermissionCallback(
             )
         } else {
             denyCallback?.invoke()
-            ToastUtils.showActivityToast(activity, failMsg)
+            ToastUtils2.showActivityToast(activity, failMsg)
         }
     }
 
@@ -52,7 +50,7 @@ class ActivityPermissionCallback(
         // skipped.
         if (!permanently) {
             denyCallback?.invoke()
-            ToastUtils.showActivityToast(activity, failMsg)
+            ToastUtils2.showActivityToast(activity, failMsg)
         } else {
             successCallback.invoke()
         }

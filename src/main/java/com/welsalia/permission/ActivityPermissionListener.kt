@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import permissionlib.ActivityLauncher
 import permissionlib.PermissionResultListener
 import permissionlib.PermissionUtils
-import toast.ToastUtils
+import toast.ToastUtils2
 
 /**
  * Same behaviour as ActivityPermissionCallback. Both classes clear
@@ -24,13 +24,11 @@ class ActivityPermissionListener(
         PermissionRequester.currentDialog = null
 
         if (permanently) {
-            // Go on only when a check is given and it returns false
-            if (rationaleCheck == null || rationaleCheck.invoke()) {
-                // A null check makes a permanent denial silent: denyCallback and the fail toast
-                // run only on the non-permanent path.
+            // A given check that answers true stops here; otherwise the settings screen is offered
+            if (rationaleCheck != null && rationaleCheck.invoke()) {
                 return
             }
-            ToastUtils.showActivityToast(activity, "被永久拒绝授权，请手动授予权限")
+            ToastUtils2.showActivityToast(activity, "被永久拒绝授权，请手动授予权限")
             // Request code 1025 matches the other callbacks.
             ActivityLauncher.startActivityForResult(
                 activity,
@@ -39,7 +37,7 @@ class ActivityPermissionListener(
             )
         } else {
             denyCallback?.invoke()
-            ToastUtils.showActivityToast(activity, failMsg)
+            ToastUtils2.showActivityToast(activity, failMsg)
         }
     }
 
@@ -50,7 +48,7 @@ class ActivityPermissionListener(
         // A false permanently flag on grant runs the deny path, not successCallback.
         if (!permanently) {
             denyCallback?.invoke()
-            ToastUtils.showActivityToast(activity, failMsg)
+            ToastUtils2.showActivityToast(activity, failMsg)
         } else {
             successCallback.invoke()
         }

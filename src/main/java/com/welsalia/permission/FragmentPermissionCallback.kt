@@ -5,7 +5,7 @@ import permissionlib.ActivityLauncher
 import permissionlib.AppSettingsIntent
 import permissionlib.PermissionResultListener
 import permissionlib.PermissionUtils
-import toast.ToastUtils
+import toast.ToastUtils2
 
 class FragmentPermissionCallback(
     private val denyCallback: (() -> Unit)?,
@@ -24,13 +24,11 @@ class FragmentPermissionCallback(
         PermissionRequester.currentDialog = null
 
         if (permanently) {
-            // Go on only when a check is given and it returns false
-            if (rationaleCheck == null || rationaleCheck.invoke()) {
-                // Without a check, a permanent denial stops here with no toast and no settings
-                // screen.
+            // A given check that answers true stops here; otherwise the settings screen is offered
+            if (rationaleCheck != null && rationaleCheck.invoke()) {
                 return
             }
-            ToastUtils.showFragmentToast(fragment, "被永久拒绝授权，请手动授予权限")
+            ToastUtils2.showFragmentToast(fragment, "被永久拒绝授权，请手动授予权限")
             // fragment.activity is null once the fragment is detached. The toast above still
             // shows, but no screen is launched.
             val context = fragment.activity
@@ -53,7 +51,7 @@ class FragmentPermissionCallback(
             }
         } else {
             denyCallback?.invoke()
-            ToastUtils.showFragmentToast(fragment, failMsg)
+            ToastUtils2.showFragmentToast(fragment, failMsg)
         }
     }
 
@@ -63,7 +61,7 @@ class FragmentPermissionCallback(
         // A false permanently flag on grant runs the deny path.
         if (!permanently) {
             denyCallback?.invoke()
-            ToastUtils.showFragmentToast(fragment, failMsg)
+            ToastUtils2.showFragmentToast(fragment, failMsg)
         } else {
             successCallback.invoke()
         }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -18,10 +19,14 @@ public abstract class DialogLoadingBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivImage;
 
+  @NonNull
+  public final TextView tvMsg;
+
   public DialogLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivImage) {
+      ImageView ivImage, TextView tvMsg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivImage = ivImage;
+    this.tvMsg = tvMsg;
   }
 
   @NonNull

@@ -18,6 +18,7 @@ public class DialogLoadingBindingImpl extends DialogLoadingBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.bravilin.veltevia.R.id.iv_image, 1);
+        sViewsWithIds.put(com.bravilin.veltevia.R.id.tv_msg, 2);
     }
     // views
     @NonNull
@@ -25,11 +26,12 @@ public class DialogLoadingBindingImpl extends DialogLoadingBinding {
     private long mDirtyFlags = -1;
 
     public DialogLoadingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogLoadingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import binding.ViewAdapter
 import com.welsalia.base.util.PageLauncher
-import com.welsalia.common.CommonSdk
-import com.welsalia.common.util.DebugUtils
+import com.welsalia.common.AhzyCommon
+import com.welsalia.common.util.AhzyDebugUtils
 import com.bravilin.veltevia.R
 import com.bravilin.veltevia.module.base.BaseTitleLayout
 import com.bravilin.veltevia.module.interpret.DialogConfigurer
@@ -153,16 +153,16 @@ mapBindings(_bindingComponent, _root, 6, sIncludes, sViewsWithIds)){
             val page = value!!
 
             // when ads apply and the user is not ad-free, VipFragment or a dialog is shown instead of translating
-            if (DebugUtils.isAdEnabled()) {
+            if (AhzyDebugUtils.isAdEnabled()) {
                 val context = page.requireContext()
-                if (!CommonSdk.isAdFree(context)) {
+                if (!AhzyCommon.isVipActive(context)) {
                     // With VipConfig.enabled false, the click leads to VipFragment. Otherwise
                     // isAdFree is checked again on a freshly read context before the dialog is shown.
                     if (!VipConfig.enabled) {
                         PageLauncher.start(PageLauncher(page), VipFragment::class.java)
                     } else {
                         val context1 = page.requireContext()
-                        if (!CommonSdk.isAdFree(context1)) {
+                        if (!AhzyCommon.isVipActive(context1)) {
                             DialogFactory.bindDialog(DialogConfigurer(page)).show(page)
                         }
                     }

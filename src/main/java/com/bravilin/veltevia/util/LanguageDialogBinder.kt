@@ -22,46 +22,46 @@ class LanguageDialogBinder(
             s = 1
             // The first row uses SelectDialogItemAction. The other four do the same work inline.
             v = { binding: DialogLanguageSelectBinding, bindDialog ->
-                binding.baseTitle.title = "选择语言"
-                binding.baseTitle.backClick = DismissDialogAction(bindDialog)
+                binding.baseTitle.setTitle("选择语言")
+                binding.baseTitle.setBackClick(DismissDialogAction(bindDialog))
 
-                binding.languageView1.a(
+                binding.languageView1.bindLanguage(
                     "英文",
                     language == "英文",
                     SelectDialogItemAction(select, languageHelper, bindDialog)
                 )
 
-                binding.languageView2.a(
+                binding.languageView2.bindLanguage(
                     "俄文",
                     language == "俄文"
                 ) {
                     // select receives the row's label and the code that languageHelper gives for
                     // it, then the dialog closes. A null dialog skips only the dismiss.
-                    select(it, languageHelper.languageCode(it))
+                    select(it, languageHelper.toLanguageCode(it))
                     bindDialog?.dismiss()
                 }
 
-                binding.languageView3.a(
+                binding.languageView3.bindLanguage(
                     "日文",
                     language == "日文"
                 ) {
-                    select(it, languageHelper.languageCode(it))
+                    select(it, languageHelper.toLanguageCode(it))
                     bindDialog?.dismiss()
                 }
 
-                binding.languageView4.a(
+                binding.languageView4.bindLanguage(
                     "西班牙文",
                     language == "西班牙文"
                 ) {
-                    select(it, languageHelper.languageCode(it))
+                    select(it, languageHelper.toLanguageCode(it))
                     bindDialog?.dismiss()
                 }
 
-                binding.languageView5.a(
+                binding.languageView5.bindLanguage(
                     "法文",
                     language == "法文"
                 ) {
-                    select(it, languageHelper.languageCode(it))
+                    select(it, languageHelper.toLanguageCode(it))
                     bindDialog?.dismiss()
                 }
 

@@ -14,7 +14,7 @@ class LoadingDialog(mContext: Context) : Dialog(mContext, R.style.LoadingDialogT
     /**
      * Inflated from the dialog's own context, so the views live only as long as this dialog.
      */
-    private val binding = DialogLoadingBinding.inflate(LayoutInflater.from(context))
+    val binding = DialogLoadingBinding.inflate(LayoutInflater.from(context))
     private var rotateAnimation: RotateAnimation? = null
 
     init {

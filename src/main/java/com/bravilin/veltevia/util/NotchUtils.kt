@@ -5,8 +5,9 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
 import android.util.TypedValue
-import notch.NotchDetector
-import notch.NotchInset
+import com.gyf.immersionbar.ImmersionBar
+import com.gyf.immersionbar.OSUtils
+import com.gyf.immersionbar.NotchUtils as Notch
 
 /**
  * Each step returns 0 rather than throwing, so callers can use the result directly as a padding
@@ -21,21 +22,21 @@ object NotchUtils {
         val activity = context
         return try {
             var hasNotch = false
-            // A detector failure counts as no notch, so the NotchInset fallback still runs.
+            // A detector failure counts as no notch, so the status bar fallback still runs.
             try {
-                hasNotch = NotchDetector.hasNotch(activity)
+                hasNotch = Notch.hasNotchScreen(activity)
             } catch (e: Exception) {
                 e.toString()
             }
             
-            // The computed height is used only when above zero; otherwise the NotchInset height is
+            // The computed height is used only when above zero; otherwise the status bar height is
             // returned.
             if (hasNotch && calculateNotchHeight(activity) > 0) {
                 return calculateNotchHeight(activity)
             }
             
-            // 3. 最终回退到 NotchInset 的高度
-            NotchInset(activity).insetHeight
+            // 3. 最终回退到状态栏的高度
+            ImmersionBar.getStatusBarHeight(activity)
         } catch (e: Exception) {
             e.toString()
             0
@@ -44,10 +45,10 @@ object NotchUtils {
 
     private fun calculateNotchHeight(activity: Activity): Int {
         return try {
-            if (!NotchDetector.hasNotch(activity)) return 0
+            if (!Notch.hasNotchScreen(activity)) return 0
             
-            val notchInset = NotchInset(activity)
-            val cutout = NotchDetector.getDisplayCutout(activity)
+            val notchInset = ImmersionBar.getStatusBarHeight(activity)
+            val cutout = activity.window.decorView.rootWindowInsets?.displayCutout
             
             // 1. Android P 官方API
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && cutout != null) {
@@ -65,7 +66,7 @@ object NotchUtils {
             var resId = 0
             
             // 通过 android:dimen/notch_height 获取
-            if (NotchDetector.hasNotchHeightDimen(activity)) {
+            if (OSUtils.isXiaoMi()) {
                 resId = activity.resources.getIdentifier("notch_height", "dimen", "android")
             }
             
@@ -76,7 +77,7 @@ object NotchUtils {
             }
             
             // 华为手机通过反射获取刘海尺寸
-            if (NotchDetector.hasHuaweiNotch(activity)) {
+            if (OSUtils.isHuaWei()) {
                 var retNotch: IntArray? = intArrayOf(0, 0)
                 try {
                     val cl = activity.classLoader
@@ -90,15 +91,15 @@ object NotchUtils {
                 res = retNotch!![1]
             }
             
-            // 部分设备使用固定的 32dp，且不小于 NotchInset 的高度
-            if (NotchDetector.usesFixedNotchHeight(activity)) {
-                // 32dp at density 3.0 gives 96 px, raised to the NotchInset height when that is
+            // 部分设备使用固定的 32dp，且不小于状态栏的高度
+            if (OSUtils.isVivo()) {
+                // 32dp at density 3.0 gives 96 px, raised to the status bar height when that is
                 // larger.
                 res = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 32f, 
                     activity.resources.displayMetrics
                 ).toInt()
-                if (res < notchInset.insetHeight) res = notchInset.insetHeight
+                if (res < notchInset) res = notchInset
             }
             
             // OPPO 异形屏返回不小于 80 的值
@@ -112,7 +113,7 @@ object NotchUtils {
             // This check comes last, so it overrides every earlier value. For example, an inset of
             // 60 gives 80, and an inset of 100 gives 100.
             if (isOppo) {
-                res = if (80 < notchInset.insetHeight) notchInset.insetHeight else 80
+                res = if (80 < notchInset) notchInset else 80
             }
             
             res

@@ -9,8 +9,8 @@ class SelectDialogItemAction(
 ) : (String) -> Unit {
 
     override fun invoke(item: String) {
-        // The caller gets both the raw item and its display name before the dialog closes.
-        select(item, helper.getDisplayName(item))
+        // The caller gets both the raw item and its language code before the dialog closes.
+        select(item, helper.toLanguageCode(item))
         dialog?.dismiss()
     }
 }

@@ -1,17 +1,14 @@
 package com.bravilin.veltevia.module.base
 
-import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
 import com.bravilin.veltevia.util.LoadingDialog
-import n4.f
-import statusbar.StatusBarUtils
+import com.gyf.immersionbar.ImmersionBar
 
 abstract class BaseFragment<VB : ViewBinding> : com.welsalia.base.arch.BaseFragment<VB>() {
 
-    val helper by lazy {
+    val helper = lazy {
         LoadingDialog(requireContext())
     }
     /**
@@ -20,19 +17,7 @@ abstract class BaseFragment<VB : ViewBinding> : com.welsalia.base.arch.BaseFragm
     final override fun h() = false
 
     override fun i(view: View, savedInstanceState: Bundle?) {
-        f.k(requireActivity()).apply {
-            h.e = true
-            if (!StatusBarUtils.isDarkFontSupported()) {
-                StatusBarUtils.setStatusBarFallback()
-            }
-            h.a = ContextCompat.getColor(a_6, 2131099723)
-            h.f = true
-            // h.c is 0.2 only on pre-O devices without dark-font support. It is 0 everywhere else.
-            if (!StatusBarUtils.isDarkFontSupported() && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-                h.c = 0.2f
-            } else {
-                h.c = 0f
-            }
-        }.e()
+        // Dark status-bar icons (dimmed by 0.2 where the system can't darken them) on the page's colour.
+        ImmersionBar.with(requireActivity()).statusBarDarkFont(true, 0.2f).statusBarColor(2131099723).init()
     }
 }

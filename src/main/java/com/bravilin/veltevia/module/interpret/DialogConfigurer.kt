@@ -14,7 +14,7 @@ import com.rainy.dialog.CommonBindDialog
  */
 class DialogConfigurer(
     private val fragment: TextFYFragment
-) : ((dialog: CommonBindDialog<HomeAdDialogBinding>) -> Unit) {
+) : ((CommonBindDialog<HomeAdDialogBinding>) -> Unit) {
     override fun invoke(dialog: CommonBindDialog<HomeAdDialogBinding>) {
         dialog.run {
             w = R.layout.home_ad_dialog

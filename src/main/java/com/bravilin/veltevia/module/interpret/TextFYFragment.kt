@@ -4,7 +4,8 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import com.welsalia.common.topon.a_2
+import androidx.lifecycle.lifecycleScope
+import com.welsalia.common.topon.TopOnAdLoader
 import com.bravilin.veltevia.module.base.BaseFragment
 import com.bravilin.veltevia.databinding.FragmentTextFyBinding
 import com.bravilin.veltevia.module.cat_rotion.CropResultListener
@@ -20,12 +21,12 @@ class TextFYFragment : BaseFragment<FragmentTextFyBinding>() {
         super.initView(view, savedInstanceState)
         // Starts with "en" as the target, so translating works before any language is picked.
         translator.initTranslator("en")
-        getBinding().run {
+        binding.run {
             page = this@TextFYFragment
             baseTitle.setTitle("文字翻译")
 
             // 插屏广告
-            a_2.b(
+            TopOnAdLoader.showInterstitialAd(
                 requireActivity(),
                 "YOUR_INTERSTITIAL_AD_ID",
                 "inter_ad",
@@ -52,11 +53,11 @@ class TextFYFragment : BaseFragment<FragmentTextFyBinding>() {
                 show()
             }
         }
-        val text = getBinding().etSource.text.toString()
+        val text = binding.etSource.text.toString()
         // The UI work is posted on Dispatchers.Main, so this callback can be called from any
         // thread.
         val translateResultCallback: (Boolean, String) -> Unit = { translateState, translateResult ->
-            launch(Dispatchers.Main) {
+            lifecycleScope.launch(Dispatchers.Main) {
                 helper.value.run {
                     val activity = context
                     if (!(activity is Activity && activity.isFinishing) && isShowing) {
@@ -66,7 +67,7 @@ class TextFYFragment : BaseFragment<FragmentTextFyBinding>() {
 
                 if (translateState) {
                     showToast("翻译成功")
-                    getBinding().tvResult.text = translateResult
+                    binding.tvResult.text = translateResult
                 } else {
                     showToast("翻译失败")
                 }

@@ -9,10 +9,9 @@ import com.welsalia.permission.PermissionRequester
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
-import com.google.zxing.g_2
+import com.google.zxing.qrcode.QRCodeWriter
 import com.bravilin.veltevia.util.NonCancelableDialogBinder
 import com.rainy.dialog.DialogFactory
-import util.toast
 
 /**
  * One button with two modes chosen by its label. A successful generate relabels it "保存到相册", so the
@@ -29,9 +28,12 @@ class GenerateOrSaveAction(private val fragment: ZxingFragment) : () -> Unit {
                 val hints = mapOf(
                     EncodeHintType.CHARACTER_SET to "UTF-8",
                 )
-                val bitMatrix = g_2().g(
+                // As large as the image view that shows it.
+                val bitMatrix = QRCodeWriter().encode(
                     textContent,
                     BarcodeFormat.QR_CODE,
+                    fragment.mViewBinding.qr.width,
+                    fragment.mViewBinding.qr.height,
                     hints
                 )
                 // 生成二维码位图

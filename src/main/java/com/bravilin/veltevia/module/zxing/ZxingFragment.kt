@@ -10,7 +10,6 @@ import com.welsalia.common.topon.TopOnAdLoader
 import com.bravilin.veltevia.databinding.FragmentZxingBinding
 import com.bravilin.veltevia.module.home_page.DismissClickListener
 import org.koin.android.viewmodel.ext.android.viewModel
-import util.toast
 
 /**
  * Screen that turns typed text into a QR bitmap and saves it to the gallery.
@@ -44,6 +43,7 @@ class ZxingFragment : BaseVMFragment<FragmentZxingBinding, ZxingVm>() {
         // Enables or disables the ok button as the text changes.
         val textWatcher = EditTextWatcher(this)
         mViewBinding.ed.addTextChangedListener(textWatcher)
+        mViewBinding.ok.setOnClickListener { GenerateOrSaveAction(this)() }
 
 
         // NoOpAction is passed, so the ad callback has no effect here.

@@ -3,12 +3,12 @@ package com.bravilin.veltevia.module.interpret
 /**
  * On selection, shows the chosen label and rebuilds the translator for the new language.
  */
-class HuifuAliPayPlugin(
+class TranslationResultHandler(
     val fragment: TextFYFragment
 ) : (String, String) -> Unit {
     override fun invoke(language: String, source: String) {
         fragment.run {
-            getBinding().tvTarget.text = language
+            binding.tvTarget.text = language
             // The second argument becomes the target language code. The source is always "zh".
             translator.initTranslator(source)
         }
