@@ -18,6 +18,7 @@ import com.bravilin.veltevia.module.temp.TempVm
 import com.bravilin.veltevia.module.mine.MineViewModel
 import com.bravilin.veltevia.module.pic.PicVm
 import com.bravilin.veltevia.module.splash.LeadViewModel
+import com.bravilin.veltevia.module.zxing.ZxingVm
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -39,4 +40,5 @@ val appModule = module {
     viewModel { (bundle: Bundle) -> ConvertVm(get(), bundle) }
     viewModel { (bundle: Bundle) -> OpenTempVm(get(), bundle) }
     viewModel { MineDocumentVm(get()) }
+    viewModel { ZxingVm(get()) }
 }

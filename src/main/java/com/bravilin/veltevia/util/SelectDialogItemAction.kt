@@ -9,7 +9,7 @@ class SelectDialogItemAction(
 ) : (String) -> Unit {
 
     override fun invoke(item: String) {
-        // The caller gets both the item and its language code before the dialog closes.
+        // The caller gets both the raw item and its language code before the dialog closes.
         select(item, helper.toLanguageCode(item))
         dialog?.dismiss()
     }
