@@ -5,7 +5,11 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.bravilin.veltevia.module.home_tab.HomeTabViewModel
 import com.bravilin.veltevia.module.mine.MineViewModel
 import com.bravilin.veltevia.module.splash.LeadViewModel
+import com.bravilin.veltevia.module.test_tab.TestTab2ViewModel
+import com.bravilin.veltevia.module.test_tab.TestTabViewModel
+import com.bravilin.veltevia.module.test_tab.test_list.TestListViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
+import android.os.Bundle
 import org.koin.android.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -16,4 +20,7 @@ val appModule = module {
     viewModel { HomeTabViewModel(get()) }
     viewModel { MineViewModel(get()) }
     viewModel { AhzyVipViewModel(get()) }
+    viewModel { (bundle: Bundle) -> TestTab2ViewModel(get(), bundle) }
+    viewModel { TestTabViewModel(get()) }
+    viewModel { (bundle: Bundle) -> TestListViewModel(get(), bundle) }
 }

@@ -13,14 +13,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.bravilin.veltevia.R;
 import com.bravilin.veltevia.module.test_tab.TestTabFragment;
 import com.bravilin.veltevia.module.test_tab.TestTabViewModel;
-import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
+import com.welsalia.base.widget.itab.IQMUITabSegment;
 
 /**
  * Binding for fragment_test_tab.
  */
 public abstract class FragmentTestTabBinding extends ViewDataBinding {
   @NonNull
-  public final QMUITabSegment tabLayout;
+  public final IQMUITabSegment tabLayout;
 
   @NonNull
   public final ViewPager viewPager;
@@ -32,7 +32,7 @@ public abstract class FragmentTestTabBinding extends ViewDataBinding {
   protected TestTabViewModel mViewModel;
 
   public FragmentTestTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      QMUITabSegment tabLayout,
+      IQMUITabSegment tabLayout,
       ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;

@@ -30,7 +30,7 @@ public class FragmentTestTabBindingImpl extends FragmentTestTabBinding {
     }
     private FragmentTestTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.qmuiteam.qmui.widget.tab.QMUITabSegment) bindings[1]
+            , (com.welsalia.base.widget.itab.IQMUITabSegment) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -8,7 +8,7 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.base.AhzyFragment
 import com.welsalia.common.topon.TopOnAdLoader
 import com.welsalia.common.util.AhzyDebugUtils
-import screen.SplashHelper
+import helper.SplashHelper
 
     abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFragment<VB, VM>() {
 

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.common.module.base.AhzyListFragment
 import com.welsalia.common.util.AhzyDebugUtils
-import screen.SplashHelper
+import helper.SplashHelper
 
 /**     *
      * 展示列表类型基类

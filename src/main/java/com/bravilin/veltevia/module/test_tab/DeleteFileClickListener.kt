@@ -5,8 +5,9 @@ import android.view.View
 
 import com.bravilin.veltevia.data.bean.FileData
 import com.rainy.dialog.CommonBindDialog
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 
-import extensions.ToastUtil
+import toast.ToastUtils2
 
 import org.litepal.LitePal
 
@@ -17,10 +18,10 @@ class DeleteFileClickListener(
     private val dialog: Dialog?
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // position indexes fragment.fileList, and the row is deleted by its id, but the list
-        // itself is not changed here.
-        LitePal.delete(FileData::class.java, fragment.fileList[position].id)
-        ToastUtil.showDialogToast(bindDialog, "删除成功")
+        // position indexes fragment.fileList; the row is deleted by its id and leaves the list.
+        LitePal.delete(FileData::class.java, fragment.fileList.removeAt(position).id)
+        (fragment.binding.recy.adapter as CommonAdapter<FileData>).submitList(fragment.fileList.toList())
+        ToastUtils2.showDialogToast(bindDialog, "删除成功")
         dialog?.dismiss()
     }
 }

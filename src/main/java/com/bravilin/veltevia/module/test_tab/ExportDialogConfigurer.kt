@@ -18,12 +18,10 @@ class ExportDialogConfigurer(
 ) : (com.rainy.dialog.CommonBindDialog<com.bravilin.veltevia.databinding.DialogExportBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogExportBinding>) {
         dialog.apply {
-            gravity = Gravity.BOTTOM
-            // 设置背景透明度
-            bgAlpha = 1f
+            i(Gravity.BOTTOM)
             // 设置内容布局
             layoutId = R.layout.dialog_export
-            onBind = { binding: DialogExportBinding, dialog: Dialog? ->
+            action = { binding: DialogExportBinding, dialog: Dialog? ->
                 if (AhzyCommon.getChannel(requireContext()) != "huawei") {
                     // A null counter is treated like any value other than 2, so Word is shown;
                     // only exactly 2 shows Excel instead.

@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.camera.camera2.internal.s0_2
 
-import extensions.ToastUtil
+import toast.ToastUtils2
 
 import java.io.File
 import java.io.FileInputStream
@@ -25,9 +25,9 @@ class ExportImageClickListener(
         // When this call returns true for the target path, only a toast with that path is shown
         // and nothing is copied.
         if (s0_2.e(txtPath )){
-            ToastUtil.showToast(fragment,"文件已存在：$txtPath")
+            ToastUtils2.showToast(fragment,"文件已存在：$txtPath")
         }else {
-            fragment.viewModel.value.launch {
+            fragment.viewModel.launch {
                 // Copy the image into the shared Pictures collection through MediaStore
                 val context = fragment.requireContext()
                 val values = ContentValues()
@@ -45,7 +45,7 @@ class ExportImageClickListener(
                     }
                 }
             }.onSuccess {
-                ToastUtil.showToast(fragment,"导出图片成功：$txtPath")
+                ToastUtils2.showToast(fragment,"导出图片成功：$txtPath")
             }
         }
         // This runs in both branches, so the dialog closes even when nothing was exported.

@@ -7,7 +7,7 @@ import com.bravilin.veltevia.databinding.DialogExportBinding
 import com.bravilin.veltevia.util.AppPaths
 import com.rainy.dialog.CommonBindDialog
 
-import extensions.ToastUtil
+import toast.ToastUtils2
 
 import java.io.File
 
@@ -28,7 +28,7 @@ class ExportPdfClickListener(
             // names keep their extension.
             val pdfPath = "$savePdfDir/${inputFile.name.replace(".jpg", ".pdf")}"
             val outputPdf = File(pdfPath)
-            fragment.viewModel.value.launch {
+            fragment.viewModel.launch {
                 // An existing PDF at that path is kept rather than rewritten.
                 if (!outputPdf.exists()) {
                     AppPaths.exportImageToPdf(outputPdf, imagePath)
@@ -37,7 +37,7 @@ class ExportPdfClickListener(
 
             // The toast and close wait a fixed second, not for the export launched above.
             delay(1000)
-            ToastUtil.showToast(bindDialog, "文件保存成功：${outputPdf.absolutePath}")
+            ToastUtils2.showToast(bindDialog, "文件保存成功：${outputPdf.absolutePath}")
             dialog?.cancel()
         }
     }

@@ -1,7 +1,7 @@
 package com.bravilin.veltevia.module.test_tab
 
 import android.view.View
-import com.rainy.dialog.b
+import com.rainy.dialog.DialogFactory
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 class ImagePreviewClickListener(
@@ -13,7 +13,7 @@ class ImagePreviewClickListener(
             // Unlike EditPanelClickListener, index is not checked here, so fileList must still
             // hold that position.
             val imagePath = (fileList[index]).imagePath
-            b.a(ExportDialogConfigurer(this, imagePath)).m(this)
+            DialogFactory.create(ExportDialogConfigurer(this, imagePath)).m(this)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }

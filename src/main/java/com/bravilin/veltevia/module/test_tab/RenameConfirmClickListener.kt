@@ -3,11 +3,10 @@ package com.bravilin.veltevia.module.test_tab
 import android.app.Dialog
 import android.view.View
 import com.bravilin.veltevia.data.bean.FileData
-import com.bravilin.veltevia.databinding.FragmentTestTab2Binding
 import com.bravilin.veltevia.databinding.MoreBinding
 import com.rainy.dialog.CommonBindDialog
 import org.litepal.LitePal
-import util.ToastUtil
+import toast.ToastUtils2
 
 /**
  * Renames the stored FileData at index, then updates the list entry and that row.
@@ -34,10 +33,10 @@ class RenameConfirmClickListener(
             if (files.save()) {
                 // The saved record replaces the list entry, so list and database agree.
                 fragment.fileList[index] = files
-                fragment.f<FragmentTestTab2Binding>().recy.adapter?.notifyItemChanged(index)
-                ToastUtil.show(bindDialog, "修改成功")
+                fragment.binding.recy.adapter?.notifyItemChanged(index)
+                ToastUtils2.show(bindDialog, "修改成功")
             } else {
-                ToastUtil.show(bindDialog, "修改失败")
+                ToastUtils2.show(bindDialog, "修改失败")
             }
             // The panels are reset and the dialog is closed whether or not save succeeded.
             binding.lay1.visibility = View.VISIBLE

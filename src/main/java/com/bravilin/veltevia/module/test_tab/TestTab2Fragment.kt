@@ -1,6 +1,8 @@
 package com.bravilin.veltevia.module.test_tab
 
 import android.annotation.SuppressLint
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -9,19 +11,24 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.bravilin.veltevia.R
 import com.bravilin.veltevia.data.bean.FileData
+import com.bravilin.veltevia.databinding.FragmentTestTab2Binding
 import com.bravilin.veltevia.module.base.MYBaseFragment
 import com.rainy.dialog.DialogFactory
+import com.rainy.dialog.commonDialog
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
+import org.koin.core.parameter.parametersOf
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import java.io.File
 
-class TestTab2Fragment : MYBaseFragment() {
+class TestTab2Fragment : MYBaseFragment<FragmentTestTab2Binding, TestTab2ViewModel>() {
 
     var itemInfo: String? = null
 
@@ -33,7 +40,7 @@ class TestTab2Fragment : MYBaseFragment() {
 
 
     // The fragment arguments are handed to TestTab2ViewModel as its bundle
-    private val viewModel by viewModel<TestTab2ViewModel> { je.b.a(arguments ?: Bundle()) }
+    override val viewModel by viewModel<TestTab2ViewModel> { parametersOf(arguments ?: Bundle()) }
 
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated2(view, savedInstanceState)
@@ -56,8 +63,6 @@ class TestTab2Fragment : MYBaseFragment() {
     }
 
 
-    override fun getViewModel(): BaseViewModel = viewModel
-
     override fun onResume() {
         super.onResume()
 
@@ -65,10 +70,9 @@ class TestTab2Fragment : MYBaseFragment() {
         // would be added again.
         fileList.clear()
         var a =LitePal.findAll(com.bravilin.veltevia.data.bean.FileData::class.java)
-        // With no stored rows this block never runs, so no adapter is attached and no list is
-        // submitted.
-        a.map {
-            fileList.add(it)
+        a.map { fileList.add(it) }
+        // The list, its divider and its adapter are set up on the first resume only.
+        if (binding.recy.adapter == null) {
             binding.recy.layoutManager=LinearLayoutManager(requireContext())
             var decoration = DividerItemDecoration(requireContext(), 1)
             binding.recy.addItemDecoration(decoration)
@@ -101,13 +105,16 @@ class TestTab2Fragment : MYBaseFragment() {
                     itemInfo = "${fileList[position].name} ${fileList[position].captureTime}"
 
                     time.text = fileList[position].captureTime
+                    holder.itemView.setOnClickListener {
+                        DialogFactory.create(DialogConfigAction(this@TestTab2Fragment, position)).show(this@TestTab2Fragment)
+                    }
 
                     // The dialog handlers capture the position from bind time.
                     menu.setOnClickListener {
-                        DialogFactory.create {
+                        commonDialog {
                             dialog {
                                 layoutId = R.layout.layout_bottom_sheet
-                                animationStyle = R.id.bottom_sheet_anim
+                                animationStyle = R.style.bottom_sheet_anim
                                 configView = {
                                     it.findViewById<TextView>(R.id.tv_share).setOnClickListener {
                                         // Multi-page entries share the PDF at imagePath plus
@@ -146,12 +153,20 @@ class TestTab2Fragment : MYBaseFragment() {
                     }
                 }
             }
-            // If this is already on the UI thread, runOnUiThread runs it immediately. The adapter
-            // receives the same fileList instance.
-            requireActivity().runOnUiThread {
-                (binding.recy.adapter as CommonAdapter<FileData>).submitList(fileList)
-            }
-
         }
+        // If this is already on the UI thread, runOnUiThread runs it immediately. The adapter
+        // receives a copy of fileList, so a changed list is seen as new.
+        requireActivity().runOnUiThread {
+            (binding.recy.adapter as CommonAdapter<FileData>).submitList(fileList.toList())
+        }
+    }
+
+    /** Shows a QR code of the text in a dialog. */
+    fun createQRcode(text: String) {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 400, 400, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
+        val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height)
+            bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+        commonDialog { u = ImageView(requireContext()).apply { setImageBitmap(bitmap) } }.show(this)
     }
 }

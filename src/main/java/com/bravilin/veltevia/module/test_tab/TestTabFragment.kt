@@ -5,20 +5,20 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.widget.itab.IQMUITabSegment
+import com.bravilin.veltevia.databinding.FragmentTestTabBinding
 import com.bravilin.veltevia.module.base.MYBaseFragment
 import com.bravilin.veltevia.module.test_tab.test_list.TestListFragment
 import indicator.TabIndicatorDrawable
 import org.koin.android.viewmodel.ext.android.viewModel
 
-class TestTabFragment : MYBaseFragment() {
+class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>() {
 
     override fun isTopBarVisible(): Boolean {
         return false
     }
 
-    private val viewModel by viewModel<TestTabViewModel>()
+    override val viewModel by viewModel<TestTabViewModel>()
 
     override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated2(view, savedInstanceState)
@@ -42,7 +42,7 @@ class TestTabFragment : MYBaseFragment() {
             // argument.
             override fun getItem(position: Int): Fragment {
                 val fragment = childFragmentManager.fragmentFactory.instantiate(
-                    ClassLoader.getSystemClassLoader(),
+                    requireContext().classLoader,
                     TestListFragment::class.java.name
                 )
                 fragment.arguments = Bundle().apply {
@@ -76,5 +76,4 @@ class TestTabFragment : MYBaseFragment() {
      * List order sets the tab order, and each index reaches its page as "position".
      */
     val tabTitles = listOf("Tab栏一号", "Tab栏二号")
-    override fun getViewModel(): BaseViewModel = viewModel
 }

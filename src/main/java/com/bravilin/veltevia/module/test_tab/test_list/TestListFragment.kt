@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.bravilin.veltevia.BR
 import com.bravilin.veltevia.R
 import com.bravilin.veltevia.data.bean.Test
 import com.bravilin.veltevia.databinding.TestFragmentListBinding
@@ -20,7 +20,7 @@ import page.config.LayoutConfig
  * Demo list page: shows TestListViewModel.tests in one column, with pull-to-refresh and load-more
  * turned off.
  */
-class TestListFragment : MYBaseListFragment() {
+class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListViewModel, Test>() {
 
     companion object {
         /**
@@ -33,12 +33,12 @@ class TestListFragment : MYBaseListFragment() {
      * The fragment arguments go to the TestListViewModel constructor, which takes a non-null
      * Bundle, so this fragment must be created with arguments.
      */
-    val viewModel by viewModel<TestListViewModel> {
+    override val viewModel by viewModel<TestListViewModel> {
         parametersOf(arguments)
     }
 
     private val pageAdapter =
-        createPageAdapter<Test>(13, itemClickListener = this, itemLongClickListener = null)
+        createPageAdapter<Test>(BR.viewModel, itemClickListener = this, itemLongClickListener = null)
 
     /**
      * No screen is opened here; only the pending activity transition is overridden.
@@ -77,8 +77,6 @@ class TestListFragment : MYBaseListFragment() {
 
         topBar?.m("")
     }
-
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun createLayoutConfig(): LayoutConfig {
         return super.createLayoutConfig().apply {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Bundle
 import com.bravilin.veltevia.data.bean.Test
 import com.bravilin.veltevia.module.base.MYBaseListViewModel
+import com.welsalia.base.arch.LoadType
 
 class TestListViewModel(
     app: Application,
@@ -33,4 +34,6 @@ class TestListViewModel(
         tests += Test("删")
         tests += Test("除")
     }
+
+    override fun loadItems(type: LoadType) = tests.toList()
 }
