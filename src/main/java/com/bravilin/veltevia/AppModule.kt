@@ -21,6 +21,11 @@ import com.bravilin.veltevia.module.splash.LeadViewModel
 import com.bravilin.veltevia.module.zxing.ZxingVm
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
+import com.bravilin.veltevia.module.test_tab.TestTab2ViewModel
+import com.bravilin.veltevia.module.test_tab.TestTabViewModel
+import com.bravilin.veltevia.module.test_tab.test_list.TestListViewModel
+import android.os.Bundle
+import org.koin.android.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /** Every view model and single that the code resolves through Koin. */
@@ -41,4 +46,7 @@ val appModule = module {
     viewModel { (bundle: Bundle) -> OpenTempVm(get(), bundle) }
     viewModel { MineDocumentVm(get()) }
     viewModel { ZxingVm(get()) }
+    viewModel { (bundle: Bundle) -> TestTab2ViewModel(get(), bundle) }
+    viewModel { TestTabViewModel(get()) }
+    viewModel { (bundle: Bundle) -> TestListViewModel(get(), bundle) }
 }
