@@ -3,6 +3,8 @@ package com.bravilin.veltevia
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.bravilin.veltevia.module.home_tab.HomeTabViewModel
+import com.bravilin.veltevia.module.image_edit.ImageEditVm
+import com.bravilin.veltevia.module.image_edit.result.ImageEditResultVm
 import com.bravilin.veltevia.module.mine.MineViewModel
 import com.bravilin.veltevia.module.splash.LeadViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
@@ -16,4 +18,6 @@ val appModule = module {
     viewModel { HomeTabViewModel(get()) }
     viewModel { MineViewModel(get()) }
     viewModel { AhzyVipViewModel(get()) }
+    viewModel { ImageEditVm(get()) }
+    viewModel { ImageEditResultVm(get()) }
 }

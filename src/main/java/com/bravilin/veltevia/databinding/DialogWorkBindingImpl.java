@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Sets up the EditText and its text watcher. Text and hint are always set to null, and no vm value
- * is read.
+ * Sets up the EditText and its text watcher, which writes the text into vm.mWorkText. Text and hint
+ * are set to null.
  */
 public class DialogWorkBindingImpl extends DialogWorkBinding {
 
@@ -33,7 +33,8 @@ public class DialogWorkBindingImpl extends DialogWorkBinding {
         @Override
         public void onChange() {
             // the edited text is read but not written back to the view model
-            androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
+            if (mVm != null) mVm.getMWorkText().setValue(text);
         }
     };
     private long mDirtyFlags = -1;

@@ -11,8 +11,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 import bindingadapter.ViewAdapter
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.CoroutineJob
 import com.bravilin.veltevia.R
 import com.bravilin.veltevia.module.image_edit.ImageEditFragment
 import com.bravilin.veltevia.module.image_edit.ImageEditVm
@@ -222,7 +220,7 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
         val mPage = this.mPage
         // 0x13 = 0x1 | 0x2 | 0x10, so this runs when the text, the vm, or everything changed.
         if (mDirtyFlags and 0x13L != 0L) {
-            updateLiveDataRegistration(0, null)
+            updateLiveDataRegistration(0, mVm?.mPageText)
         }
         // 0x18 = 0x8 | 0x10, so listeners are rebuilt only when page changes or on a full rebind.
         if (mDirtyFlags and 0x18L != 0L) {
@@ -329,7 +327,7 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
         // Uses the same 0x13 mask as the registration step above, so the text is reset whenever
         // the vm or its text changes.
         if (mDirtyFlags and 0x13L != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView5, null)
+            TextViewBindingAdapter.setText(this.mboundView5, mVm?.mPageText?.value)
         }
     }
 
@@ -350,9 +348,9 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
             val value = this.value!!
             // Starts ImageLoadCoroutine in the page's view model and attaches the success and
             // error handlers to that same job. Each handler gets the clicked view.
-            val job = BaseViewModel.launch(value.getViewModel(), ImageLoadCoroutine(value, null))
-            CoroutineJob.onSuccess(job, ViewReadyCoroutine(value, view, null))
-            CoroutineJob.onError(job, ViewErrorCoroutine(value, view, null))
+            val job = value.viewModel.launch(ImageLoadCoroutine(value))
+            job.onSuccess(ViewReadyCoroutine(value, view))
+            job.onError(ViewErrorCoroutine(value, view))
             // The analytics call comes after the handler, so it is reached only if the handler
             // returns normally.
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -371,11 +369,11 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
         override fun onClick(view: View) {
             val value = this.value!!
             // The target is one before the current page; from item 3 it posts a switch to item 2.
-            var position = ((value.getBinding() as FragmentImageEditBinding).viewPager.currentItem - 1)
+            var position = (value.binding.viewPager.currentItem - 1)
             if (position == 0) {
                 position = 0
             }
-            (value.getBinding() as FragmentImageEditBinding).viewPager
+            value.binding.viewPager
                 .postDelayed(
                     PageSwitchTask(value, position),
                     100L
@@ -395,10 +393,8 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            val value = this.value!!
-            // No handler is bound for this action; the click always fails.
-            value.getViewModel()
-            throw NullPointerException()
+            this.value!!.onClickWater(view)
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
 
@@ -414,11 +410,11 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
         override fun onClick(view: View) {
             val value = this.value!!
             // The target is one after the current page; from item 2 it posts a switch to item 3.
-            var position = (value.getBinding() as FragmentImageEditBinding).viewPager.currentItem + 1
+            var position = value.binding.viewPager.currentItem + 1
             if (position == value.getPageCount()) {
                 position = value.getPageCount()
             }
-            (value.getBinding() as FragmentImageEditBinding).viewPager
+            value.binding.viewPager
                 .postDelayed(
                     PageSwitchTask(value, position),
                     100L
@@ -438,10 +434,8 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            val value = this.value!!
-            // No handler is bound for this action; the click always fails.
-            value.getViewModel()
-            throw NullPointerException()
+            this.value!!.onClickRestImage(view)
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
 
@@ -455,10 +449,8 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            val value = this.value!!
-            // No handler is bound for this action; the click always fails.
-            value.getViewModel()
-            throw NullPointerException()
+            this.value!!.onClickOver(view)
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
 
@@ -472,10 +464,8 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            val value = this.value!!
-            // No handler is bound for this action; the click always fails.
-            value.getViewModel()
-            throw NullPointerException()
+            this.value!!.onClickDelete(view)
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
 
@@ -489,10 +479,8 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            val value = this.value!!
-            // No handler is bound for this action; the click always fails.
-            value.getViewModel()
-            throw NullPointerException()
+            this.value!!.onClickAddImage(view)
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
 
@@ -506,10 +494,8 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
 
         @SensorsDataInstrumented
         override fun onClick(view: View) {
-            val value = this.value!!
-            // No handler is bound for this action; the click always fails.
-            value.getViewModel()
-            throw NullPointerException()
+            this.value!!.onClickCatRotion(view)
+            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
 

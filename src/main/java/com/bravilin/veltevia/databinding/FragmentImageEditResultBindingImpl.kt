@@ -174,13 +174,13 @@ class FragmentImageEditResultBindingImpl : FragmentImageEditResultBinding, ViewC
         if (dynamic and 39 != 0L) {
             // 37 is 32|4|1: the vm or the file-name field changed.
             if (dynamic and 37 != 0L) {
-                updateLiveDataRegistration(0, null)
+                updateLiveDataRegistration(0, mVm?.mEditFileName)
             }
             // 38 is 32|4|2: the vm or the PDF-or-image field changed.
             if (dynamic and 38 != 0L) {
-                updateLiveDataRegistration(1, null)
-                // safeUnbox turns a null Boolean into false, so the image branch is taken here.
-                safeUnbox = ViewDataBinding.safeUnbox(null as Boolean?)
+                updateLiveDataRegistration(1, mVm?.mPdfOrImage)
+                // safeUnbox turns a null Boolean into false, so a missing kind takes the image branch.
+                safeUnbox = ViewDataBinding.safeUnbox(mVm?.mPdfOrImage?.value)
                 if (dynamic and 38 != 0L) {
                     if (safeUnbox) {
                         // Bits 64 to 512 only record which branch of the flag was taken; nothing
@@ -246,7 +246,7 @@ class FragmentImageEditResultBindingImpl : FragmentImageEditResultBinding, ViewC
             ImageViewBindingAdapter.setImageDrawable(mboundView4, drawableOfMBooleanMPdfOrImageViewMImageViewAndroidDrawableMBooleanMPdfOrImageImageViewDrawableDrawableFromResource)
         }
         if (dynamic and 37 != 0L) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, null)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, mVm?.mEditFileName?.value)
         }
         // Bit 32 is set only by invalidateAll, so these static setups run once per full rebind.
         if (dynamic and 32 != 0L) {
@@ -264,14 +264,17 @@ class FragmentImageEditResultBindingImpl : FragmentImageEditResultBinding, ViewC
     
     private val mboundView5androidTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-            TextViewBindingAdapter.getTextString(this@FragmentImageEditResultBindingImpl.mboundView5)
-            if (mVm != null) {
-            }
+            val text = TextViewBindingAdapter.getTextString(this@FragmentImageEditResultBindingImpl.mboundView5)
+            mVm?.mEditFileName?.value = text
         }
     }
 
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View) {
-        // Clicks on views 6, 7 and 8 trigger no action on the page
+        when (sourceId) {
+            1 -> mPage?.share()
+            2 -> mPage?.save()
+            3 -> mPage?.saveToAlbum()
+        }
     }
 
     class OnClickListenerImpl : View.OnClickListener {
