@@ -15,6 +15,8 @@ import com.bravilin.veltevia.module.home_tab.HomeTabViewModel
 import com.bravilin.veltevia.module.image_to_text.ImageToTextVm
 import com.bravilin.veltevia.module.image_to_word.ImageToWordVm
 import com.bravilin.veltevia.module.temp.TempVm
+import com.bravilin.veltevia.module.image_edit.ImageEditVm
+import com.bravilin.veltevia.module.image_edit.result.ImageEditResultVm
 import com.bravilin.veltevia.module.mine.MineViewModel
 import com.bravilin.veltevia.module.pic.PicVm
 import com.bravilin.veltevia.module.splash.LeadViewModel
@@ -49,4 +51,6 @@ val appModule = module {
     viewModel { (bundle: Bundle) -> TestTab2ViewModel(get(), bundle) }
     viewModel { TestTabViewModel(get()) }
     viewModel { (bundle: Bundle) -> TestListViewModel(get(), bundle) }
+    viewModel { ImageEditVm(get()) }
+    viewModel { ImageEditResultVm(get()) }
 }
