@@ -9,12 +9,10 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.bravilin.veltevia.module.details.DetailsVm
 import com.bravilin.veltevia.module.home_page.HomePageViewModel
 import com.bravilin.veltevia.module.cat_rotion.CatRotionVm
-import android.os.Bundle
 import com.bravilin.veltevia.module.file.convert.ConvertVm
 import com.bravilin.veltevia.module.home_tab.HomeTabViewModel
 import com.bravilin.veltevia.module.image_to_text.ImageToTextVm
 import com.bravilin.veltevia.module.image_to_word.ImageToWordVm
-import com.bravilin.veltevia.module.temp.TempVm
 import com.bravilin.veltevia.module.image_edit.ImageEditVm
 import com.bravilin.veltevia.module.image_edit.result.ImageEditResultVm
 import com.bravilin.veltevia.module.mine.MineViewModel
@@ -26,8 +24,6 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import com.bravilin.veltevia.module.test_tab.TestTab2ViewModel
 import com.bravilin.veltevia.module.test_tab.TestTabViewModel
 import com.bravilin.veltevia.module.test_tab.test_list.TestListViewModel
-import android.os.Bundle
-import org.koin.android.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /** Every view model and single that the code resolves through Koin. */

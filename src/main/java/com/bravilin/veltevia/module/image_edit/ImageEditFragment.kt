@@ -14,7 +14,7 @@ import com.bravilin.veltevia.module.pic.PicFragment
 import com.rainy.dialog.DialogFactory
 import com.welsalia.base.util.PageLauncher
 import com.welsalia.base.util.finishPage
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Edits the scanned pages ("imagePath" is the first one): a pager of the pages, add, delete, re-take,

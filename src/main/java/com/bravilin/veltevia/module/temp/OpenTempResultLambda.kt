@@ -3,7 +3,6 @@ package com.bravilin.veltevia.module.temp
 import kotlinx.coroutines.CoroutineScope
 
 import com.bravilin.veltevia.data.net.MainApi
-import kotlinx.coroutines.CoroutineScope
 
 class OpenTempResultLambda(private val vm: TempVm, private val id: String) : suspend (CoroutineScope) -> Int? {
     /**
