@@ -25,7 +25,8 @@ object AppPaths {
     }
 
     @JvmStatic
-    fun getDocumentsDir(): String = documentsDirLazy.value
+    val documentsDir: String
+        get() = documentsDirLazy.value
 
     /** A folder's path, the folder made if it is missing. */
     private fun dir(path: Lazy<String>) = path.value.also { File(it).mkdirs() }
@@ -37,11 +38,11 @@ object AppPaths {
     val shareImageDirLazy = lazy {
         // Directory strings end with "/" so a file name can be appended directly. Reading any of
         // them resolves documentsDir first.
-        getDocumentsDir() + "/share_image/"
+        documentsDir + "/share_image/"
     }
     @JvmField
     val sharePdfDirLazy = lazy {
-        getDocumentsDir() + "/share_pdf/"
+        documentsDir + "/share_pdf/"
     }
     @JvmStatic
     val pdfSavePath: String get() = dir(savePdfDirLazy)
@@ -50,12 +51,12 @@ object AppPaths {
 
     @JvmField
     val savePdfDirLazy = lazy {
-        getDocumentsDir() + "/save_pdf/"
+        documentsDir + "/save_pdf/"
     }
 
     @JvmField
     val saveImageDirLazy = lazy {
-        getDocumentsDir() + "/save_image/"
+        documentsDir + "/save_image/"
     }
 
     // 3. 状态管理
