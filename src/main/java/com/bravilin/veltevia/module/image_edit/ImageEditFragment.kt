@@ -14,7 +14,7 @@ import com.bravilin.veltevia.module.pic.PicFragment
 import com.rainy.dialog.DialogFactory
 import com.welsalia.base.util.PageLauncher
 import com.welsalia.base.util.finishPage
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Edits the scanned pages ("imagePath" is the first one): a pager of the pages, add, delete, re-take,
@@ -51,12 +51,9 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
         updatePageText()
     }
 
-    /** Opens the picture page; the picture it returns goes through [onPicture]. */
+    /** Opens the picture page, which hands its picture to [onPicture] and closes. */
     private fun takePicture(onPicture: (String) -> Unit) {
-        PicFragment.pathCallback = { path ->
-            onPicture(path)
-            finishPage(PicFragment::class.java)
-        }
+        PicFragment.pathCallback = onPicture
         PicFragment.PicLauncher.start(this, MyApplication.selectedIndex.value ?: 0)
     }
 

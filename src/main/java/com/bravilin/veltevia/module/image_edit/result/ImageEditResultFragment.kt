@@ -10,7 +10,7 @@ import com.bravilin.veltevia.module.base.MYBaseFragment
 import com.bravilin.veltevia.module.image_edit.PageAdapter
 import com.bravilin.veltevia.util.AppPaths
 import com.google.android.material.tabs.TabLayout
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.io.File
 
 /**
