@@ -51,12 +51,9 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
         updatePageText()
     }
 
-    /** Opens the picture page; the picture it returns goes through [onPicture]. */
+    /** Opens the picture page, which hands its picture to [onPicture] and closes. */
     private fun takePicture(onPicture: (String) -> Unit) {
-        PicFragment.pathCallback = { path ->
-            onPicture(path)
-            finishPage(PicFragment::class.java)
-        }
+        PicFragment.pathCallback = onPicture
         PicFragment.PicLauncher.start(this, MyApplication.selectedIndex.value ?: 0)
     }
 
