@@ -11,7 +11,6 @@ import com.bravilin.veltevia.databinding.FragmentTextFyBinding
 import com.bravilin.veltevia.module.cat_rotion.CropResultListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import toast.showToast
 
 class TextFYFragment : BaseFragment<FragmentTextFyBinding>() {
 

@@ -1,6 +1,7 @@
 package com.bravilin.veltevia.module.interpret
 
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.bravilin.veltevia.R
@@ -37,7 +38,7 @@ class TextFYFragmentTest {
 
     private fun translate(page: TextFYFragment, text: String) {
         page.binding.etSource.setText(text)
-        page.binding.root.findViewWithTag<TextView>("binding_2").performClick()
+        (page.binding.tvTarget.parent as ViewGroup).getChildAt(1).performClick()
         idle()
     }
 

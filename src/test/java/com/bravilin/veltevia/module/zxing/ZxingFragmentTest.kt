@@ -1,6 +1,7 @@
 package com.bravilin.veltevia.module.zxing
 
 import android.Manifest
+import android.content.ContentUris
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Looper
@@ -17,6 +18,7 @@ import com.welsalia.base.util.PageLauncher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,11 +26,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class ZxingFragmentTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val storage = Manifest.permission.WRITE_EXTERNAL_STORAGE
+
+    private val png = ByteArrayOutputStream()
+
+    @Before
+    fun catchTheSavedImage() = shadowOf(app.contentResolver).run {
+        setNextDatabaseIdForInserts(0)
+        registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), png)
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -93,6 +104,7 @@ class ZxingFragmentTest {
         val values = shadowOf(app.contentResolver).insertStatements.single().contentValues
         assertTrue(values.getAsString(MediaStore.Images.Media.DISPLAY_NAME).matches(Regex("QRCode_\\d+\\.png")))
         assertEquals("Pictures/QRCode", values.getAsString(MediaStore.Images.Media.RELATIVE_PATH))
+        assertTrue(png.size() > 0)
         assertEquals("二维码已保存到相册", ShadowToast.getTextOfLatestToast())
     }
 
