@@ -9,8 +9,6 @@ import android.graphics.Paint
 import androidx.lifecycle.MutableLiveData
 import com.bravilin.veltevia.module.base.MYBaseViewModel
 import com.bravilin.veltevia.util.AppPaths
-import java.io.File
-import java.io.FileOutputStream
 
 /**
  * The scanned pages being edited, in order, the "n/m" page text and the watermark text.
@@ -21,7 +19,7 @@ class ImageEditVm(app: Application) : MYBaseViewModel(app) {
     val mWorkText = MutableLiveData<String>()
 
     /** Draws the watermark text across the middle of the image and saves the result as a new JPEG. */
-    fun addWatermark(path: String, text: String): String {
+    suspend fun addWatermark(path: String, text: String): String {
         val bitmap = BitmapFactory.decodeFile(path).copy(Bitmap.Config.ARGB_8888, true)
         val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             color = Color.argb(128, 128, 128, 128)
@@ -29,9 +27,6 @@ class ImageEditVm(app: Application) : MYBaseViewModel(app) {
             textAlign = Paint.Align.CENTER
         }
         Canvas(bitmap).drawText(text, bitmap.width / 2f, bitmap.height / 2f, paint)
-        val file = File(AppPaths.saveImageDirLazy.value, AppPaths.newJpgFileName())
-        file.parentFile?.mkdirs()
-        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }
-        return file.absolutePath
+        return AppPaths.saveBitmapAsJpeg(bitmap)
     }
 }
