@@ -3,6 +3,7 @@ package com.bravilin.veltevia.module.image_to_text
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.bravilin.veltevia.BR
 import com.bravilin.veltevia.R
 import com.bravilin.veltevia.data.bean.TextSelectBean
@@ -37,6 +38,7 @@ class ImageToTextFragment : MYBaseFragment<FragmentImageToTextBinding, ImageToTe
         binding.page = this
         binding.vm = viewModel
         binding.back.setOnClickListener { navigateBack() }
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         binding.tabLayout.addOnTabSelectedListener(TabSelectListener(this))
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("全文"))

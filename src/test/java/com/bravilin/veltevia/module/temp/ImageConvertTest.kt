@@ -106,7 +106,7 @@ class ImageConvertTest {
         waitFor { page.textList.isNotEmpty() }
         assertTrue(page.binding.text.text.contains("HELLO"))
         page.binding.tabLayout.getTabAt(1)!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         page.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         click(page.binding.root, "复制文字")
         val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
@@ -129,7 +129,7 @@ class ImageConvertTest {
         waitFor { page.binding.text.text.contains("HELLO") }
         click(page.binding.root, "导出")
         shadowOf(Looper.getMainLooper()).idle()
-        val sheet = page.childFragmentManager.fragments.first() as DialogFragment
+        val sheet = page.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         click(sheet.requireDialog().window!!.decorView, "Word")
         waitFor { page.currentFile != null }
         val text = XWPFWordExtractor(XWPFDocument(page.currentFile!!.inputStream())).text
