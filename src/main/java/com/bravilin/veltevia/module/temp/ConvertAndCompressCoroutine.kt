@@ -34,7 +34,7 @@ class ConvertAndCompressCoroutine(
         context.cacheDir.path
         val pathSeparator = File.pathSeparator
         val format1: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG
-        val outFolderPath = AppPaths.shareImageDirLazy.value
+        val outFolderPath = AppPaths.shareImagePath
         val uri: Uri = Uri.fromFile(file)
         val format3 = format1.name.lowercase(Locale.getDefault())
         val outDir = File(outFolderPath)
