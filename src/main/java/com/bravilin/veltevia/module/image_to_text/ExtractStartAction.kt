@@ -7,7 +7,7 @@ class ExtractStartAction(
 ) : (String?) -> Unit {
     /**
      * A null or empty path closes the page without converting. Otherwise the image is converted to
-     * txt with bg true; dismiss is null.
+     * txt in text mode, with no file callback.
      */
     override fun invoke(path: String?) {
         if (path.isNullOrEmpty()) {
@@ -15,12 +15,12 @@ class ExtractStartAction(
             fragment.closePage()
         } else {
             fragment.viewModel.convertImage(
-                fmt = "txt",
-                imagePath = path,
-                bg = true,
-                success = ExtractSuccessCallback(fragment),
-                dismiss = null,
-                fail = ExtractFailureCallback(fragment)
+                to = "txt",
+                path = path,
+                needCompress = true,
+                textCallback = ExtractSuccessCallback(fragment),
+                worldCallback = null,
+                error = ExtractFailureCallback(fragment)
             )
         }
     }

@@ -61,14 +61,14 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
         fun ImageToWordFragment.runOcr(lang: String) {
             viewModel.run {
                 convertImage(
-                    fmt = lang,
-                    imagePath = imagePath.value!!,
-                    bg = false,    success = null,
-                    dismiss = { filePath ->
+                    to = lang,
+                    path = imagePath.value!!,
+                    needCompress = false,    textCallback = null,
+                    worldCallback = { filePath ->
                         ToastUtils2.show(this@runOcr, "提取成功")
                         binding.text.text = filePath.path
                     },
-                    fail = { error ->
+                    error = { error ->
                         ToastUtils2.show(this@runOcr, error)
                         closePage()
                     }

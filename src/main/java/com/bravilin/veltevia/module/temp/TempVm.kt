@@ -161,29 +161,29 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
 
     // 转换图片，结果通过回调返回
     fun convertImage(
-        fmt: String,
-        imagePath: String,
-        bg: Boolean = true,
-        success: ((String) -> Unit)? = NoOpStringConsumer,
-        dismiss: ((File) -> Unit)? = NoOpFileCallback,
-        fail: (String) -> Unit = {}
+        to: String,
+        path: String,
+        needCompress: Boolean = true,
+        textCallback: ((String) -> Unit)? = NoOpStringConsumer,
+        worldCallback: ((File) -> Unit)? = NoOpFileCallback,
+        error: (String) -> Unit = {}
     ) {
         // 提示
         ToastUtils2.show(context, "请稍等，正在处理!")
         // The toast is shown before the job starts, so it appears even when conversion fails.
-        coroutineJob(ConvertAndCompressCoroutine(this, "img", fmt, imagePath)).apply {
+        coroutineJob(ConvertAndCompressCoroutine(this, "img", to, path)).apply {
             onProcess(
                 ProcessPathCoroutine(
-                    fail,
-                    bg,
+                    error,
+                    needCompress,
                     this@TempVm,
-                    success ?: NoOpStringConsumer,
-                    dismiss ?: NoOpFileCallback
+                    textCallback ?: NoOpStringConsumer,
+                    worldCallback ?: NoOpFileCallback
                 )
             )
             onFail(
                 ErrorReportCoroutine(
-                    fail
+                    error
                 )
             )
         }
