@@ -10,7 +10,7 @@ import com.bravilin.veltevia.module.test_tab.TestTabViewModel
 import com.bravilin.veltevia.module.test_tab.test_list.TestListViewModel
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import android.os.Bundle
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /** Every view model and single that the code resolves through Koin. */

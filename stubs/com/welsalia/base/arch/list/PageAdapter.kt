@@ -13,9 +13,9 @@ class PageAdapter<T>(
     private val itemLongClickListener: OnItemChildClickListener<T>?,
 ) : CommonAdapter<T>(variableId, ListHelper.getSimpleItemCallback()) {
     /** The item layout; the list page sets it from its LayoutConfig. */
-    var layoutId = 0
+    var itemLayout = 0
 
-    override fun getItemLayoutId() = layoutId
+    override fun getItemLayoutId() = itemLayout
 
     override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)

@@ -40,7 +40,7 @@ abstract class AhzyListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         super.onViewCreated2(view, savedInstanceState)
         val list = findList(binding.root)!!
         list.layoutManager = createLayoutManager()
-        getPageAdapter().layoutId = createLayoutConfig().itemLayoutId
+        getPageAdapter().itemLayout = createLayoutConfig().itemLayoutId
         list.adapter = getPageAdapter()
         viewModel.items.observe(viewLifecycleOwner) { getPageAdapter().submitList(it) }
         onViewCreated4(view, savedInstanceState)

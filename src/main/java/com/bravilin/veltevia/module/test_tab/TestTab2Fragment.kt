@@ -24,7 +24,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import org.koin.core.parameter.parametersOf
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
 import java.io.File
 
@@ -167,6 +167,7 @@ class TestTab2Fragment : MYBaseFragment<FragmentTestTab2Binding, TestTab2ViewMod
         val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
         for (x in 0 until matrix.width) for (y in 0 until matrix.height)
             bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
-        commonDialog { u = ImageView(requireContext()).apply { setImageBitmap(bitmap) } }.show(this)
+        val image = ImageView(requireContext()).apply { setImageBitmap(bitmap) }
+        commonDialog { u = image }.show(this)
     }
 }

@@ -12,7 +12,7 @@ import com.bravilin.veltevia.R
 import com.bravilin.veltevia.data.bean.Test
 import com.bravilin.veltevia.databinding.TestFragmentListBinding
 import com.bravilin.veltevia.module.base.MYBaseListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import page.config.LayoutConfig
 
