@@ -141,7 +141,7 @@ class TempAndDocumentTest {
         val act = open(MineDocumentFragment::class.java)
         val docs = act.supportFragmentManager.fragments.filterIsInstance<MineDocumentFragment>()[0]
         waitFor { docs.viewModel.documentList.value?.isNotEmpty() == true }
-        val shown = docs.viewModel.documentList.value!!
+        val shown = docs.viewModel.documentList.value!!.toList()
         assertEquals(shown.sortedByDescending { it.modifyTime }, shown)
         val list = docs.binding.recyclerView
         val newest = shown[0]
