@@ -1,7 +1,8 @@
 package com.bravilin.veltevia.module.temp
 
-import com.bravilin.veltevia.data.net.MainApi
 import kotlinx.coroutines.CoroutineScope
+
+import com.bravilin.veltevia.data.net.MainApi
 
 class OpenTempResultLambda(private val vm: TempVm, private val id: String) : suspend (CoroutineScope) -> Int? {
     /**

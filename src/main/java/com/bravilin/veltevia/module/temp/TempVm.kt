@@ -17,11 +17,11 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
-import toast.ToastUtils
+import toast.ToastUtils2
 import java.io.File
 
 open class TempVm(app: Application) : MYBaseViewModel(app) {
-    private val lazyHelper = lazy { PdfToTypeProvider() }
+    private val lazyHelper = lazy { PdfToTypeProvider(null) }
 
     fun fetchAccessToken() {
         coroutineJob({
@@ -60,26 +60,27 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
     val tempList = MutableLiveData<List<TempBean>>()
     val selectedTemp = MutableLiveData<TempBean>()
     val selectedDocument = MutableLiveData<Document>()
+    @JvmField
     val statusText = MutableLiveData<String>()
     val mainApiLazy = lazy { apiService() }
     val lazyCacheHelper = lazy { mainApi() }
 
     // 开启（提交）转换文件类型的任务
-    suspend fun startConvertTask(outputType: String): String {
-        return getApi().startConvert(outputType).taskId
+    suspend fun startConvertTask(taskId: String): String {
+        return getApi().startConvert(taskId).taskId
     }
 
     // 上传文件到服务器
     suspend fun uploadFile(
-        outputType: String,
+        taskId: String,
         filePath: String,
         fileType: String,
     ): String {
         val file = File(filePath)
         val instance = "text/plain".toMediaTypeOrNull()
-        // The output type travels as its own text/plain part, next to the options part and the
+        // The task id travels as its own text/plain part, next to the options part and the
         // file part.
-        val builder = outputType.toRequestBody(instance)
+        val builder = taskId.toRequestBody(instance)
         // Word and Excel targets get content and worksheet options. Any other type gets OCR
         // options, e.g. "pdf" sends {"isAllowOcr":1,"isContainOcrBg":0}.
         val map = if (fileType == "docx" || fileType == "xlsx")
@@ -104,7 +105,7 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
     fun runRequest(
         type1: String,
         onSuccess: (String) -> Unit,
-        onError: (Throwable) -> Unit
+        onError: (String) -> Unit
     ) {
         coroutineJob({
             return@coroutineJob mainApi().queryTaskInfo("0", type1)
@@ -113,15 +114,15 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
             // from either path.
             onProcess(
                 PollTextExtractLambda(
-                    tempVm = this@TempVm,
-                    type = type1,
-                    success = onSuccess,
-                    error = onError
+                    this@TempVm,
+                    type1,
+                    onSuccess,
+                    onError
                 )
             )
             onFail(
                 TextExtractErrorLambda(
-                    error = onError
+                    onError
                 )
             )
         }
@@ -129,23 +130,23 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
 
     fun submitRequest(
         type1: String,
-        onSuccess: (String) -> Unit,
-        onError: (Throwable) -> Unit
+        onSuccess: (File) -> Unit,
+        onError: (String) -> Unit
     ) {
         coroutineJob({
             getApi().queryTaskInfo(type1)
         }).apply {
             onProcess(
                 PollFileConvertLambda(
-                    tempVm = this@TempVm,
-                    type = type1,
-                    success = onSuccess,
-                    error = onError
+                    this@TempVm,
+                    type1,
+                    onSuccess,
+                    onError
                 )
             )
             onFail(
                 ConvertErrorLambda(
-                    error = onError
+                    onError
                 )
             )
         }
@@ -153,10 +154,10 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
 
     // 创建转换任务
     suspend fun createTask(
-        publicKey: String,
-        timestamp: String,
+        from: String,
+        to: String,
     ): String {
-        return getApi().createTask(publicKey, timestamp).taskId
+        return getApi().createTask(from, to).taskId
     }
 
     // 转换图片，结果通过回调返回
@@ -164,12 +165,12 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
         to: String,
         path: String,
         needCompress: Boolean = true,
-        textCallback: (String) -> Unit = {},
-        worldCallback: (File) -> Unit = NoOpFileCallback,
+        textCallback: ((String) -> Unit)? = NoOpStringConsumer,
+        worldCallback: ((File) -> Unit)? = NoOpFileCallback,
         error: (String) -> Unit = {}
     ) {
         // 提示
-        ToastUtils.show(context, "请稍等，正在处理!")
+        ToastUtils2.show(context, "请稍等，正在处理!")
         // The toast is shown before the job starts, so it appears even when conversion fails.
         coroutineJob(ConvertAndCompressCoroutine(this, "img", to, path)).apply {
             onProcess(
@@ -177,8 +178,8 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
                     error,
                     needCompress,
                     this@TempVm,
-                    textCallback,
-                    worldCallback
+                    textCallback ?: NoOpStringConsumer,
+                    worldCallback ?: NoOpFileCallback
                 )
             )
             onFail(
