@@ -52,7 +52,7 @@ public class DialogRenameBindingImpl extends DialogRenameBinding {
             if (vmJavaLangObjectNull) {
 
 
-                vmStatusText = vm.getStatusText();
+                vmStatusText = vm.statusText;
 
                 vmStatusTextJavaLangObjectNull = (vmStatusText) != (null);
                 if (vmStatusTextJavaLangObjectNull) {
@@ -172,7 +172,7 @@ public class DialogRenameBindingImpl extends DialogRenameBinding {
             // read vm.statusText
             androidx.lifecycle.MutableLiveData<java.lang.String> vmStatusText = null;
             if (vm != null) {
-                vmStatusText = vm.getStatusText();
+                vmStatusText = vm.statusText;
             }
             // Registration runs even with null, so a LiveData observed earlier stops being
             // observed when vm or its field is replaced or cleared.
