@@ -66,11 +66,11 @@ class StartPathTest {
 
     @Test
     fun backTwiceWithinTwoSecondsLeaves() {
-        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
-        home.onBackPressed()
+        val lead = Robolectric.buildActivity(LeadActivity::class.java).setup().get()
+        lead.onBackPressed()
         assertEquals("再点击一次返回桌面", ShadowToast.getTextOfLatestToast())
-        assertFalse(home.isFinishing)
-        home.onBackPressed()
-        assertTrue(home.isFinishing)
+        assertFalse(lead.isFinishing)
+        lead.onBackPressed()
+        assertTrue(lead.isFinishing)
     }
 }

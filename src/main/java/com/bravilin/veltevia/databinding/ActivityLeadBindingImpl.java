@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * activity_lead: no expressions; it stores page, viewModel and binds nothing.
+ * activity_lead: the button calls page.next().
  */
 public class ActivityLeadBindingImpl extends ActivityLeadBinding {
 
@@ -75,6 +75,11 @@ public class ActivityLeadBindingImpl extends ActivityLeadBinding {
     @Override
     public void setPage(@Nullable com.bravilin.veltevia.module.splash.LeadActivity Page) {
         this.mPage = Page;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override

@@ -10,7 +10,8 @@ import com.bravilin.veltevia.R
 import com.bravilin.veltevia.databinding.DialogExportBinding
 import com.rainy.dialog.CommonBindDialog
 
-import listeners.ExportExcelClickListener
+import com.bravilin.veltevia.module.image_to_word.ExportFileClickListener
+import toast.ToastUtils2
 
 class ExportDialogConfigurer(
     private val fragment: TestTab2Fragment,
@@ -37,7 +38,8 @@ class ExportDialogConfigurer(
                 binding.exportImage.setOnClickListener(ExportImageClickListener(fragment, imagePath, dialog))
                 binding.exportPdf.setOnClickListener(ExportPdfClickListener(fragment, imagePath, this@apply, dialog))
                 binding.exportWord.setOnClickListener(ExportWordClickListener(fragment, imagePath, dialog))
-                binding.exportExcel.setOnClickListener(ExportExcelClickListener(1, fragment, imagePath, dialog))
+                binding.exportExcel.setOnClickListener(ExportFileClickListener("xlsx", fragment.viewModel, imagePath,
+                    { ToastUtils2.showToast(fragment, "文件路径:${it.path}") }, { ToastUtils2.showToast(fragment, it) }, dialog))
             }
 
         }
