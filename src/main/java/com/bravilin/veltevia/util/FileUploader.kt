@@ -48,8 +48,7 @@ object FileUploader{
                 override fun onProgressUpdate(progress: Double) {
                     // Fraction to whole percent, truncated: 0.425 becomes 42 and 0.999 becomes 99.
                     val curProgress = (progress * 100).toInt()
-                    // Qiniu hands the progress to the main thread.
-                    android.os.Handler(android.os.Looper.getMainLooper()).post { onProgress.invoke(curProgress) }
+                    onProgress.invoke(curProgress)
                 }
             }
             val req = RequestConfig(progressCallback)

@@ -10,12 +10,13 @@ internal class UploadProgressCallback(
     override fun invoke(value: Any?) {
         // A non-Number value throws ClassCastException.
         val progress = (value as Number).toInt()
-        // Only values below 100 count as still uploading; 100 or more shows as uploaded.
+        // Only values below 100 count as still uploading; 100 or more shows as uploaded. The
+        // uploader reports from its own thread, so the values are posted to the main thread.
         if (progress < 100) {
-            vm.uploadStatus.value = "正在上传"
+            vm.uploadStatus.postValue("正在上传")
         } else {
-            vm.uploadStatus.value = "已上传！"
+            vm.uploadStatus.postValue("已上传！")
         }
-        vm.progress.value = progress
+        vm.progress.postValue(progress)
     }
 }
