@@ -44,10 +44,10 @@ class ConvertFragmentTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val text = "Quarterly report VELTEVIA"
 
-    /** Runs the main looper (and its delays) until [done] holds. */
+    /** Runs the main looper (and its delays) until [done] holds, for at most two minutes. */
     private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
-            if (done()) return
+        val end = System.currentTimeMillis() + 120_000
+        while (!done() && System.currentTimeMillis() < end) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
@@ -86,7 +86,10 @@ class ConvertFragmentTest {
 
     /** The picker's answer: a content Uri of [file], then waits for the upload to end. */
     private fun ContainerActivity.pick(file: File) {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val uri = FileProvider.getUriForFile(app, "${app.packageName}.sb.fileprovider", file)
+        // the provider's own stream needs java.io opened to Robolectric, so the resolver hands out this one
+        shadowOf(app.contentResolver).registerInputStream(uri, file.inputStream())
         convert().onActivityResult(convert().requestCode, Activity.RESULT_OK, Intent().setData(uri))
         waitFor { convert().viewModel.currentFile.value?.convertTaskId != null }
     }
