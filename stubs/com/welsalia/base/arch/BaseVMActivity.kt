@@ -1,9 +1,12 @@
-// Replacement: the maker's activity with a view model; only the page-state hook r() that an observer calls.
+// Replacement: the maker's activity with a view model, which shows the load states the view model reports.
 package com.welsalia.base.arch
 
-abstract class BaseVMActivity<VB, VM> : BaseActivity() {
+import androidx.viewbinding.ViewBinding
+
+/** A load state reported to a page. */
+open class i_2
+
+abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivity() {
+    /** Shows a load state; a page that has a state view overrides it. */
     open fun r(state: i_2) {}
 }
-
-/** The page state handed to BaseVMActivity.r (obfuscated name). */
-class i_2

@@ -8,6 +8,7 @@ import android.graphics.pdf.PdfDocument
 import android.os.Environment
 import androidx.lifecycle.MutableLiveData
 import com.bravilin.veltevia.MyApplication
+import com.bravilin.veltevia.data.bean.FileImageBean
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -27,9 +28,12 @@ object AppPaths {
     val documentsDir: String
         get() = documentsDirLazy.value
 
+    /** A folder's path, the folder made if it is missing. */
+    private fun dir(path: Lazy<String>) = path.value.also { File(it).mkdirs() }
+
     // 2. 业务目录
-    @JvmField
-    var shareImagePath: String? = null
+    @JvmStatic
+    val shareImagePath: String get() = dir(shareImageDirLazy)
     @JvmField
     val shareImageDirLazy = lazy {
         // Directory strings end with "/" so a file name can be appended directly. Reading any of
@@ -40,12 +44,10 @@ object AppPaths {
     val sharePdfDirLazy = lazy {
         documentsDir + "/share_pdf/"
     }
-    @JvmField
-    var savePdfPath: String? = null
-    @JvmField
-    var saveImagePath: String? = null
-    @JvmField
-    var rotatedImagePath: String? = null
+    @JvmStatic
+    val pdfSavePath: String get() = dir(savePdfDirLazy)
+    @JvmStatic
+    val saveImagePath: String get() = dir(saveImageDirLazy)
 
     @JvmField
     val savePdfDirLazy = lazy {
@@ -63,7 +65,7 @@ object AppPaths {
 
     // 4. 数据集合
     @JvmField
-    val pendingFiles = ArrayList<Any>()
+    val pendingFiles = ArrayList<FileImageBean>()
 
     /**
      * 对图片进行旋转处理并保存为JPEG文件
@@ -75,8 +77,7 @@ object AppPaths {
             // enlarge the bitmap to fit the rotated corners.
             val bitmapBack = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, false)
 
-            // The directory is not created here; if it is missing, FileOutputStream throws.
-            val file = File(rotatedImagePath, newJpgFileName())
+            val file = File(saveImagePath, newJpgFileName())
             FileOutputStream(file).use { out ->
                 bitmapBack.compress(Bitmap.CompressFormat.JPEG, 100, out)
             }
