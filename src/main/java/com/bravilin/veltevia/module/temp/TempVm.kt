@@ -60,6 +60,7 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
     val tempList = MutableLiveData<List<TempBean>>()
     val selectedTemp = MutableLiveData<TempBean>()
     val selectedDocument = MutableLiveData<Document>()
+    @JvmField
     val statusText = MutableLiveData<String>()
     val mainApiLazy = lazy { apiService() }
     val lazyCacheHelper = lazy { mainApi() }
