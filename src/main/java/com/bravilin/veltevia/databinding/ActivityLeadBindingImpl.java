@@ -94,9 +94,14 @@ public class ActivityLeadBindingImpl extends ActivityLeadBinding {
 
     @Override
     protected void executeBindings() {
-        // nothing is bound, so only the pending flags are cleared
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.bravilin.veltevia.module.splash.LeadActivity page = mPage;
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.btNext.setOnClickListener(page == null ? null : v -> page.next());
         }
     }
 }

@@ -27,6 +27,7 @@ class PicFragmentTest {
         val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         System.setProperty("veltevia.camera.image", photo.path)
         MyApplication.counterLiveData.value = 0
+        PicFragment.pathCallback = null
 
         PicFragment.PicLauncher.start(app, 0)
         val activity = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()

@@ -55,6 +55,7 @@ class TempAndDocumentTest {
 
     @Before
     fun signedOut() {
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         AhzyGlobalLiveData.oAhzyUserLiveData.value = null
     }
 

@@ -31,6 +31,11 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class TestTabPagesTest {
+    @org.junit.Before
+    fun clearFileProviderRoots() {
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
     private val app = RuntimeEnvironment.getApplication()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
