@@ -150,7 +150,8 @@ class ConvertFragmentTest {
         val saved = File(toast()!!.substringAfter("路径："))
         assertEquals(FileConstants.documentsDir, saved.parentFile)
         assertTrue(XWPFWordExtractor(XWPFDocument(saved.inputStream())).text.contains(text))
-        assertTrue(PreferenceStore.getString(FileConstants.application, "convert_list", "")!!.contains(saved.path))
+        val history = PreferenceStore.getString(FileConstants.application, "convert_list", "")!!
+        assertEquals(saved.path, com.bravilin.veltevia.module.temp.MoshiSysFileListProvider().fromJson(history)!!.last().extra)
         page.click("保存文件")
         assertEquals("该文件已经下载,路径：$saved", toast())
     }
