@@ -15,6 +15,7 @@ import com.bravilin.veltevia.data.bean.FileData
 import com.bravilin.veltevia.databinding.FragmentPicBinding
 import com.bravilin.veltevia.module.base.MYBaseFragment
 import com.bravilin.veltevia.module.cat_rotion.CatRotionFragment
+import com.bravilin.veltevia.module.image_edit.ImageEditFragment
 import com.bravilin.veltevia.module.image_to_word.ImageToWordFragment
 import com.bravilin.veltevia.util.CameraBindTask
 import com.welsalia.base.util.PageLauncher
@@ -75,7 +76,10 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(), ImageCapture.On
         }
         FileData(file.nameWithoutExtension, file.path, SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(Date())).save()
         when {
-            !stitch -> ImageToWordFragment.ImageToWordLauncher.start(requireActivity(), file.path)
+            // 2 Excel and 3 text go to image to Word; a plain scan goes to the page editor
+            !stitch && MyApplication.counterLiveData.value in listOf(2, 3) ->
+                ImageToWordFragment.ImageToWordLauncher.start(requireActivity(), file.path)
+            !stitch -> PageLauncher(requireActivity()).putExtra("imagePath", file.path).startFragment(ImageEditFragment::class.java)
             firstTake -> MyApplication.firstTake.value = false
             else -> {
                 MyApplication.firstTake.value = true

@@ -4,7 +4,7 @@ import android.Manifest
 import android.os.Looper
 import com.bravilin.veltevia.MyApplication
 import com.bravilin.veltevia.data.bean.FileData
-import com.bravilin.veltevia.module.image_to_word.ImageToWordFragment
+import com.bravilin.veltevia.module.image_edit.ImageEditFragment
 import com.welsalia.base.util.ContainerActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -19,9 +19,9 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class PicFragmentTest {
-    /** Home opens the camera; the shutter saves the camera's picture, stores the scan and opens image to Word with it. */
+    /** Home opens the camera; the shutter saves the camera's picture, stores the scan and opens the page editor with it. */
     @Test
-    fun pictureIsStoredAndOpensImageToWord() {
+    fun pictureIsStoredAndOpensThePageEditor() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
@@ -38,7 +38,7 @@ class PicFragmentTest {
         val scan = LitePal.findAll(FileData::class.java).single()
         assertArrayEquals(photo.readBytes(), File(scan.imagePath).readBytes())
         val next = shadowOf(activity).nextStartedActivity
-        assertEquals(ImageToWordFragment::class.java.name, next.getStringExtra(ContainerActivity.PAGE))
-        assertEquals(scan.imagePath, next.getBundleExtra(ContainerActivity.ARGS)!!.getString("image_text_path"))
+        assertEquals(ImageEditFragment::class.java.name, next.getStringExtra(ContainerActivity.PAGE))
+        assertEquals(scan.imagePath, next.getBundleExtra(ContainerActivity.ARGS)!!.getString("imagePath"))
     }
 }
