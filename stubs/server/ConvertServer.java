@@ -12,6 +12,8 @@ import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.pdfbox.pdmodel.font.PDFont;
+import org.apache.pdfbox.pdmodel.font.PDType0Font;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 import org.apache.pdfbox.pdmodel.font.Standard14Fonts;
 import org.apache.pdfbox.rendering.PDFRenderer;
@@ -31,6 +33,7 @@ import java.awt.Dimension;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -414,10 +417,13 @@ public class ConvertServer {
         }
     }
 
-    /** A PDF of [lines]; characters Helvetica lacks become '?'. */
+    /** Debian's fonts-droid-fallback (installed by .ci/run): a TrueType font with the Chinese characters. */
+    private static final File CJK_FONT = new File("/usr/share/fonts/truetype/droid/DroidSansFallbackFull.ttf");
+
+    /** A PDF of [lines], in the Chinese font where the machine has it; characters the font lacks become '?'. */
     private static byte[] pdf(List<String> lines) throws IOException {
-        PDType1Font font = new PDType1Font(Standard14Fonts.FontName.HELVETICA);
         try (PDDocument doc = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
+            PDFont font = CJK_FONT.exists() ? PDType0Font.load(doc, CJK_FONT) : new PDType1Font(Standard14Fonts.FontName.HELVETICA);
             PDPageContentStream s = null;
             for (int i = 0; i < Math.max(1, lines.size()); i++) {
                 if (i % 50 == 0) {

@@ -107,6 +107,10 @@ class ConvertServerTest {
         assertTrue(text, text.contains("Quarterly report VELTEVIA"))
         val back = convertDocument("report.docx", docx, null)
         assertTrue(Loader.loadPDF(back).use { PDFTextStripper().getText(it) }.contains("Quarterly report VELTEVIA"))
+        // Chinese text keeps its characters in the PDF
+        val chinese = ByteArrayOutputStream().also { out -> XWPFDocument().use { it.createParagraph().createRun().setText("季度报告"); it.write(out) } }
+        val chinesePdf = convertDocument("chinese.docx", chinese.toByteArray(), null)
+        assertTrue(Loader.loadPDF(chinesePdf).use { PDFTextStripper().getText(it) }.contains("季度报告"))
     }
 
     @Test
