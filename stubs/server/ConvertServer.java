@@ -12,6 +12,9 @@ import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.apache.pdfbox.pdmodel.PDPageContentStream;
+import org.apache.fontbox.ttf.TTFParser;
+import org.apache.fontbox.ttf.TrueTypeFont;
+import org.apache.pdfbox.io.RandomAccessReadBufferedFile;
 import org.apache.pdfbox.pdmodel.font.PDFont;
 import org.apache.pdfbox.pdmodel.font.PDType0Font;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
@@ -420,10 +423,12 @@ public class ConvertServer {
     /** Debian's fonts-droid-fallback (installed by .ci/run): a TrueType font with the Chinese characters. */
     private static final File CJK_FONT = new File("/usr/share/fonts/truetype/droid/DroidSansFallbackFull.ttf");
 
-    /** A PDF of [lines], in the Chinese font where the machine has it; characters the font lacks become '?'. */
+    /** A PDF of [lines]: Helvetica, and for the characters it lacks the Chinese font where the machine has it; others become '?'. */
     private static byte[] pdf(List<String> lines) throws IOException {
         try (PDDocument doc = new PDDocument(); ByteArrayOutputStream out = new ByteArrayOutputStream()) {
-            PDFont font = CJK_FONT.exists() ? PDType0Font.load(doc, CJK_FONT) : new PDType1Font(Standard14Fonts.FontName.HELVETICA);
+            PDFont latin = new PDType1Font(Standard14Fonts.FontName.HELVETICA);
+            TrueTypeFont cjkFont = CJK_FONT.exists() ? new TTFParser().parse(new RandomAccessReadBufferedFile(CJK_FONT)) : null;
+            PDFont cjk = cjkFont != null ? PDType0Font.load(doc, cjkFont, true) : null;
             PDPageContentStream s = null;
             for (int i = 0; i < Math.max(1, lines.size()); i++) {
                 if (i % 50 == 0) {
@@ -435,27 +440,44 @@ public class ConvertServer {
                     doc.addPage(page);
                     s = new PDPageContentStream(doc, page);
                     s.beginText();
-                    s.setFont(font, 12);
                     s.setLeading(14);
                     s.newLineAtOffset(50, 740);
                 }
-                StringBuilder line = new StringBuilder();
+                StringBuilder run = new StringBuilder();
+                PDFont runFont = latin;
                 String text = i < lines.size() ? lines.get(i) : "";
                 for (int c : text.codePoints().toArray()) {
-                    try {
-                        font.encode(Character.toString(c));
-                        line.appendCodePoint(c);
-                    } catch (IllegalArgumentException e) {
-                        line.append('?');
+                    PDFont font = encodes(latin, c) ? latin
+                            : cjk != null && cjkFont.getUnicodeCmapLookup().getGlyphId(c) > 0 ? cjk : null;
+                    if (font == null) {
+                        font = latin;
+                        c = '?';
                     }
+                    if (font != runFont && run.length() > 0) {
+                        s.setFont(runFont, 12);
+                        s.showText(run.toString());
+                        run.setLength(0);
+                    }
+                    runFont = font;
+                    run.appendCodePoint(c);
                 }
-                s.showText(line.toString());
+                s.setFont(runFont, 12);
+                s.showText(run.toString());
                 s.newLine();
             }
             s.endText();
             s.close();
             doc.save(out);
             return out.toByteArray();
+        }
+    }
+
+    private static boolean encodes(PDFont font, int c) {
+        try {
+            font.encode(Character.toString(c));
+            return true;
+        } catch (IllegalArgumentException | IOException e) {
+            return false;
         }
     }
 
