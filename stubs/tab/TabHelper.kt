@@ -36,7 +36,7 @@ open class TabHelper(
     fun createTabView(title: String?, icon: Int?): View = TextView(activity).apply {
         text = title
         gravity = Gravity.CENTER
-        setPadding(0, 16, 0, 16)
+        setPadding(0, 4, 0, 4)
         icon?.let { setCompoundDrawablesWithIntrinsicBounds(0, it, 0, 0) }
         layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f)
     }

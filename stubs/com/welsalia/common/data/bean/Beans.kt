@@ -20,5 +20,5 @@ class GoodInfoWrap(val goodInfo: GoodInfo) {
 object AhzyGlobalLiveData {
     /** The signed-in user; null while nobody is signed in. */
     @JvmField
-    val oAhzyUserLiveData = MutableLiveData<User?>()
+    val oAhzyUserLiveData = MutableLiveData<User?>(null)
 }
