@@ -19,13 +19,12 @@ import org.apache.pdfbox.pdmodel.font.Standard14Fonts
 import org.apache.pdfbox.text.PDFTextStripper
 import org.apache.poi.xwpf.extractor.XWPFWordExtractor
 import org.apache.poi.xwpf.usermodel.XWPFDocument
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import retrofit2.HttpException
-import server.ConvertServer
+import server.ServerRule
 import java.awt.Color
 import java.awt.Font
 import java.awt.image.BufferedImage
@@ -133,20 +132,8 @@ class ConvertServerTest {
     }
 
     companion object {
-        lateinit var server: ConvertServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun start() {
-            server = ConvertServer(0)
-            System.setProperty("veltevia.server", server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() {
-            server.stop()
-            System.clearProperty("veltevia.server")
-        }
+        val server = ServerRule()
     }
 }

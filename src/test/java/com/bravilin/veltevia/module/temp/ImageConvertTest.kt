@@ -14,10 +14,9 @@ import com.bravilin.veltevia.module.image_to_word.ImageToWordFragment
 import com.welsalia.base.util.ContainerActivity
 import org.apache.poi.xwpf.extractor.XWPFWordExtractor
 import org.apache.poi.xwpf.usermodel.XWPFDocument
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import server.ConvertServer
+import server.ServerRule
 import java.awt.Color
 import java.awt.Font
 import java.awt.image.BufferedImage
@@ -144,20 +143,8 @@ class ImageConvertTest {
     }
 
     companion object {
-        lateinit var server: ConvertServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun start() {
-            server = ConvertServer(0)
-            System.setProperty("veltevia.server", server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() {
-            server.stop()
-            System.clearProperty("veltevia.server")
-        }
+        val server = ServerRule()
     }
 }

@@ -31,11 +31,10 @@ import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.ConvertServer
+import server.ServerRule
 import storage.PreferenceStore
 import java.io.File
 import java.time.Duration
@@ -223,20 +222,8 @@ class TempAndDocumentTest {
     }
 
     companion object {
-        lateinit var server: ConvertServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun start() {
-            server = ConvertServer(0)
-            System.setProperty("veltevia.server", server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() {
-            server.stop()
-            System.clearProperty("veltevia.server")
-        }
+        val server = ServerRule()
     }
 }

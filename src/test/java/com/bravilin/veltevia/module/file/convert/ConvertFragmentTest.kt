@@ -23,10 +23,9 @@ import org.apache.pdfbox.pdmodel.font.Standard14Fonts
 import org.apache.pdfbox.text.PDFTextStripper
 import org.apache.poi.xwpf.extractor.XWPFWordExtractor
 import org.apache.poi.xwpf.usermodel.XWPFDocument
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import server.ConvertServer
+import server.ServerRule
 import storage.PreferenceStore
 import java.io.File
 import java.time.Duration
@@ -171,20 +170,8 @@ class ConvertFragmentTest {
     }
 
     companion object {
-        lateinit var server: ConvertServer
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun start() {
-            server = ConvertServer(0)
-            System.setProperty("veltevia.server", server.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() {
-            server.stop()
-            System.clearProperty("veltevia.server")
-        }
+        val server = ServerRule()
     }
 }
