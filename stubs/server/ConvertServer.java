@@ -219,7 +219,7 @@ public class ConvertServer {
                 Map<?, ?> bean = (Map<?, ?>) json.fromJson(body(ex));
                 Map<String, Object> doc = documents.get(((Number) bean.get("id")).intValue());
                 if (doc != null) {
-                    doc.put("name", bean.get("name"));
+                    doc.put("name", bean.get("name") + (doc.get("type").equals("w") ? ".docx" : ".xlsx"));
                     doc.put("modifyTime", System.currentTimeMillis());
                 }
                 send(ex, doc != null ? 200 : 404, "application/json", "{}".getBytes());

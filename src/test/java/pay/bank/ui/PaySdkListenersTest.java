@@ -26,6 +26,7 @@ import com.fuiou.pay.lib.quickpay.QuickPayRaramModel;
 import com.fuiou.pay.lib.quickpay.activity.AddBankCardActivity;
 import com.fuiou.pay.lib.quickpay.activity.PDFFileLookActivity;
 import com.fuiou.pay.lib.quickpay.activity.VerifyInfoActivity;
+import com.fuiou.pay.lib.talrimex.TalriMexRaramModel;
 import com.fuiou.pay.lib.talrimex.activity.InstallRateActivity;
 import com.fuiou.pay.lib.talrimex.activity.InstallVerifyInfoActivity;
 import com.fuiou.pay.sdk.FUPayManager;
@@ -64,6 +65,15 @@ public class PaySdkListenersTest {
         QuickPayRaramModel model = new QuickPayRaramModel();
         model.cardNo = cardNo;
         return new Intent().putExtra("quickPayRaramModel", model);
+    }
+
+    /** The instalment screens' order and card, handed over as their caller does. */
+    private static Intent withInstalment(String cardNo, String bankCd, String bankName) {
+        TalriMexRaramModel model = new TalriMexRaramModel();
+        model.cardNo = cardNo;
+        model.fuPayParamModel.bankCd = bankCd;
+        model.fuPayParamModel.bankName = bankName;
+        return new Intent().putExtra("talriMexRaramModel", model);
     }
 
     private static Intent withOrder() {
@@ -176,13 +186,21 @@ public class PaySdkListenersTest {
     }
 
     @Test
+    public void instalmentAddCardRefusesACardOfAnotherBankThanTheOrders() {
+        InstallAddBankActivity act = open(InstallAddBankActivity.class, withInstalment(null, "0801020000", "工商银行"));
+        act.y.setText(CMB_CREDIT);
+        act.y.getOnFocusChangeListener().onFocusChange(act.y, false);
+        assertEquals("该卡号不属于工商银行,请重新输入", toast());
+    }
+
+    @Test
     public void instalmentSmsNeedsTheAgreementThenIsNotPaid() {
-        InstallGetSmsActivity act = open(InstallGetSmsActivity.class, new Intent());
-        act.installParamModel.cardNo = CMB_CREDIT;
+        InstallGetSmsActivity act = open(InstallGetSmsActivity.class, withInstalment(CMB_CREDIT, null, null));
         tap(act, "获取验证码");
         assertEquals("请先阅读协议并同意", toast());
         act.agreeIcon.performClick();
         tap(act, "获取验证码");
+        assertFalse(act.smsButton.isEnabled());
         act.smsCodeEdit.setText("123456");
         tap(act, "确认支付");
         assertEquals("[false 3 订单未支付]", results.toString());
@@ -240,8 +258,7 @@ public class PaySdkListenersTest {
 
     @Test
     public void talrimexVerifySendsTheCodeAndPays() {
-        InstallVerifyInfoActivity act = open(InstallVerifyInfoActivity.class, new Intent());
-        act.payModel.cardNo = CMB_CREDIT;
+        InstallVerifyInfoActivity act = open(InstallVerifyInfoActivity.class, withInstalment(CMB_CREDIT, null, null));
         act.agreementCheckView.performClick();
         tap(act, "获取验证码");
         assertFalse(act.needGetSmsCode);

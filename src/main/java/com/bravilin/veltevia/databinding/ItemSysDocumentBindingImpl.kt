@@ -68,11 +68,11 @@ class ItemSysDocumentBindingImpl private constructor(bindingComponent: DataBindi
         javaLangStringFileTypeUtilsResolveTypeBeanNameBeanTypeLong = dirtyFlags and 3L
         var javaLangStringFileTypeUtilsResolveTypeBeanNameBeanTypeTmpLong = 0L
         if (javaLangStringFileTypeUtilsResolveTypeBeanNameBeanTypeLong != 0L) {
-            // With a null bean, name and type stay null and time stays 0. resolveType then gets
+            // With a null bean, name and type stay null and size stays 0. resolveType then gets
             // two nulls, and bindSize gets 0.
             if (bean != null) {
                 type = bean.name
-                javaLangStringFileTypeUtilsResolveTypeBeanNameBeanTypeTmpLong = bean.time
+                javaLangStringFileTypeUtilsResolveTypeBeanNameBeanTypeTmpLong = bean.size
                 javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType = bean.type
             }
             javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType = FileTypeUtils.resolveType(type, javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType)

@@ -46,6 +46,8 @@ public class InstallAddBankActivity extends BaseFuiouActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        TalriMexRaramModel model = (TalriMexRaramModel) getIntent().getSerializableExtra("talriMexRaramModel");
+        if (model != null) x = model;
         m = add(new ImageView(this), null, null);
         n = add(new TextView(this), "", null);
         l = add(new ImageView(this), null, null);

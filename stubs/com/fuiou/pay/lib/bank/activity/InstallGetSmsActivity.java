@@ -38,6 +38,8 @@ public class InstallGetSmsActivity extends BaseFuiouActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        TalriMexRaramModel model = (TalriMexRaramModel) getIntent().getSerializableExtra("talriMexRaramModel");
+        if (model != null) installParamModel = model;
         agreeIcon = add(new ImageView(this), null, new InstallAgreementToggleListener(this));
         agreeIcon.setImageResource(R.drawable.fuiou_icon_bank_not_select);
         add(new TextView(this), "《分期付款服务协议》", new InstallAgreementClickListener(this));

@@ -40,6 +40,8 @@ public class InstallVerifyInfoActivity extends BaseFuiouActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        TalriMexRaramModel model = (TalriMexRaramModel) getIntent().getSerializableExtra("talriMexRaramModel");
+        if (model != null) payModel = model;
         codeInput = add(new EditText(this), "", new ShowKeyboardClickListener(this));
         getCodeButton = add(new Button(this), "获取验证码", new SendSmsClickListener(this));
         agreementCheckView = add(new ImageView(this), null, new AgreementToggleClickListener(this));

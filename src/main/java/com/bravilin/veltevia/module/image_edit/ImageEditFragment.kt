@@ -37,6 +37,12 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
         updatePageText()
     }
 
+    /** Back from the crop page, with or without a crop: its callback ends here. */
+    override fun onResume() {
+        super.onResume()
+        CatRotionFragment.onImageCroppedCallback = null
+    }
+
     fun getPageCount(): Int = viewModel.imageList.size
 
     private val current get() = binding.viewPager.currentItem
@@ -81,6 +87,7 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
         if (getPageCount() == 0) return
         val index = current
         CatRotionFragment.onImageCroppedCallback = {
+            CatRotionFragment.onImageCroppedCallback = null
             viewModel.imageList[index] = it
             refresh(index)
             finishPage(CatRotionFragment::class.java)

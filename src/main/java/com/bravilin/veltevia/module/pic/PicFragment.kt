@@ -89,6 +89,13 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(), ImageCapture.On
         }
     }
 
+    /** What was set for this page ends with it: a caller's [pathCallback] and a stitch left after its first picture. */
+    override fun onDestroy() {
+        super.onDestroy()
+        pathCallback = null
+        MyApplication.firstTake.value = true
+    }
+
     override fun onError(exception: ImageCaptureException) {
         viewModel.takeEnable.value = true
         viewModel.hideLoading()
@@ -96,7 +103,7 @@ class PicFragment : MYBaseFragment<FragmentPicBinding, PicVm>(), ImageCapture.On
     }
 
     companion object {
-        /** Set by a page that wants the picture back instead of the usual flow; used once. */
+        /** Set by a page that wants the picture back instead of the usual flow; used once, cleared when the page closes. */
         @JvmStatic
         var pathCallback: ((String) -> Unit)? = null
     }

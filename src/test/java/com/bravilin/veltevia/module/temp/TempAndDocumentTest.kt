@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.ComponentName
 import android.content.IntentFilter
 import android.os.Looper
+import android.text.format.Formatter
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -153,7 +154,7 @@ class TempAndDocumentTest {
         dialogView(act).findViewById<View>(R.id.dialog_action).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "重命名成功" }
         assertEquals("季度报告.docx", newest.name)
-        assertTrue(runBlocking { api.getDocumentList()!!.single { it.id == newest.id }.name.startsWith("季度报告") })
+        assertEquals("季度报告.docx", runBlocking { api.getDocumentList()!!.single { it.id == newest.id }.name })
 
         row(list, 0).findViewById<View>(R.id.share_image).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -177,13 +178,15 @@ class TempAndDocumentTest {
     fun aConvertedFileOpensInAnotherAppThroughTheFileProvider() {
         val file = File(app.filesDir, "report.docx").apply { writeText("x") }
         PreferenceStore.put(app, "convert_list",
-            """[{"name":"report","path":"${file.path}","size":1,"time":1,"type":"docx","uri":"","extra":"${file.path}"}]""")
+            """[{"name":"report","path":"${file.path}","size":2048,"time":1765000000000,"type":"docx","uri":"","extra":"${file.path}"}]""")
         val viewer = ComponentName("viewer", "viewer.Viewer")
         shadowOf(app.packageManager).addActivityIfNotPresent(viewer)
         shadowOf(app.packageManager).addIntentFilterForActivity(viewer, IntentFilter(Intent.ACTION_VIEW, "*/*").apply { addCategory(Intent.CATEGORY_DEFAULT) })
         PageLauncher(app).startFragment(MineAllDocumentFragment::class.java)
         val list = open(MineAllDocumentFragment::class.java).findViewById<RecyclerView>(R.id.recycler_view)
         waitFor { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        val texts = ArrayList<View>().also { row(list, 0).findViewsWithText(it, Formatter.formatFileSize(app, 2048), View.FIND_VIEWS_WITH_TEXT) }
+        assertEquals(1, texts.size)
         row(list, 0).performClick()
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)

@@ -138,6 +138,9 @@ class ConvertFragmentTest {
 
     @Test
     fun saveWaitsForTheConversionThenDownloadsTheWordFileAndKeepsTheHistory() {
+        // a fresh start: an earlier run's conversion is only in the stored history
+        FileConstants.fileList.clear()
+        PreferenceStore.put(FileConstants.application, "convert_list", """[{"name":"old","path":"old.docx","size":1,"time":1,"type":"docx","uri":"","extra":"old.docx"}]""")
         val page = open(::ConvertLaunchAction)
         page.click("保存文件")
         assertEquals("请先转换文件", toast())
@@ -150,7 +153,7 @@ class ConvertFragmentTest {
         assertEquals(FileConstants.documentsDir, saved.parentFile)
         assertTrue(XWPFWordExtractor(XWPFDocument(saved.inputStream())).text.contains(text))
         val history = PreferenceStore.getString(FileConstants.application, "convert_list", "")!!
-        assertEquals(saved.path, com.bravilin.veltevia.module.temp.MoshiSysFileListProvider().fromJson(history)!!.last().extra)
+        assertEquals(listOf("old.docx", saved.path), com.bravilin.veltevia.module.temp.MoshiSysFileListProvider().fromJson(history)!!.map { it.extra })
         page.click("保存文件")
         assertEquals("该文件已经下载,路径：$saved", toast())
     }
