@@ -137,7 +137,7 @@ class TempAndDocumentTest {
         repeat(2) { runBlocking { api.openTempResultId(mapOf("id" to template)) }; Thread.sleep(5) }
         PageLauncher(app).startFragment(TempFragment::class.java)
         val temp = open(TempFragment::class.java).supportFragmentManager.fragments.filterIsInstance<TempFragment>()[0]
-        (((temp.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        (((temp.binding.root as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1).performClick()
         val act = open(MineDocumentFragment::class.java)
         val docs = act.supportFragmentManager.fragments.filterIsInstance<MineDocumentFragment>()[0]
         waitFor { docs.viewModel.documentList.value?.isNotEmpty() == true }
