@@ -117,7 +117,7 @@ class ConvertServerTest {
         val sheet = api.getTemplateList("s")!!
         assertTrue(sheet.isNotEmpty() && sheet.all { it.type == "s" })
         val id = api.openTempResultId(mapOf("id" to sheet[0].id.toString()))!!
-        api.renameDocument(DeleteAndRenameBean(id, "预算.xlsx"))
+        api.renameDocument(DeleteAndRenameBean(id, "预算"))
         assertEquals("预算.xlsx", api.getDocumentList()!!.single { it.id == id }.name)
 
         val token = http.newCall(Request.Builder().url(server.url() + "/login").post(ByteArray(0).toRequestBody()).build())
