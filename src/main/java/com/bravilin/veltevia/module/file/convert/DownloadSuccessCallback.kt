@@ -19,11 +19,11 @@ internal class DownloadSuccessCallback(
     override fun invoke(savedPath: String) {
         item.downPath = savedPath
         // The history is the stored list plus this file, read back by the local-files page as SysFile entries.
-        FileConstants.fileList.add(item)
+        val adapter = MoshiSysFileListProvider()
         val stored = PreferenceStore.getString(FileConstants.application, "convert_list", null)
-        val history = stored?.let { MoshiSysFileListProvider().fromJson(it) } ?: mutableListOf()
+        val history = stored?.let { adapter.fromJson(it) } ?: mutableListOf()
         history.add(SysFile(item.mFileName, savedPath, File(savedPath).length(), item.mFileTime, item.toType.orEmpty(), "", savedPath))
-        val json = MoshiSysFileListProvider().toJson(history)
+        val json = adapter.toJson(history)
         PreferenceStore.putString(FileConstants.application, "convert_list", json).apply()
         ToastUtils2.showToast(fragment, "下载成功,路径：${item.downPath}")
     }

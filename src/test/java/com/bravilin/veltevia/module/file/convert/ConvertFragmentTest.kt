@@ -139,7 +139,6 @@ class ConvertFragmentTest {
     @Test
     fun saveWaitsForTheConversionThenDownloadsTheWordFileAndKeepsTheHistory() {
         // a fresh start: an earlier run's conversion is only in the stored history
-        FileConstants.fileList.clear()
         PreferenceStore.put(FileConstants.application, "convert_list", """[{"name":"old","path":"old.docx","size":1,"time":1,"type":"docx","uri":"","extra":"old.docx"}]""")
         val page = open(::ConvertLaunchAction)
         page.click("保存文件")
