@@ -105,8 +105,10 @@ mapBindings(_bindingComponent, _root, 2, sIncludes, sViewsWithIds)){
                 recyclerView.adapter = tempAdapter.value
                 val tempList = currentVm.tempList
                 val tempAdapterObserver = TempAdapterObserver(tempAdapter)
-                // The page is passed as the owner of this observation.
-                tempList.observe(page!!, IndexedObserver(0, tempAdapterObserver))
+                // The page's view owns this observation, so it ends with the view; an earlier
+                // pass's observer is dropped first.
+                tempList.removeObservers(page!!.viewLifecycleOwner)
+                tempList.observe(page.viewLifecycleOwner, IndexedObserver(0, tempAdapterObserver))
             }
     }
     /* flag mapping

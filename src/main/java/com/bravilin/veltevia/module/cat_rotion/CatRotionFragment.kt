@@ -37,9 +37,9 @@ class CatRotionFragment : MYBaseFragment<FragmentCatRotionBinding, CatRotionVm>(
         binding.back.setOnClickListener { navigateBack() }
         binding.root.findViewById<View>(R.id.rotate).setOnClickListener { rotate() }
         binding.root.findViewById<View>(R.id.crop).setOnClickListener { crop() }
-        // Bound to the activity's lifecycle, so the image reloads each time imagePath changes
-        // while the activity lives.
-        viewModel.imagePath.observe(requireActivity()) { path ->
+        // Bound to the view's lifecycle, so the image reloads each time imagePath changes
+        // while the view lives.
+        viewModel.imagePath.observe(viewLifecycleOwner) { path ->
             // 在这里处理获取到的 imagePath
             val job = BaseViewModel.c(viewModel, {
                 // 读取图片并生成位图副本

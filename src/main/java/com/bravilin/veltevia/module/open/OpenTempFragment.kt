@@ -1,6 +1,7 @@
 package com.bravilin.veltevia.module.open
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
@@ -77,7 +78,8 @@ class OpenTempFragment : MYBaseFragment<FragmentOpenTempBinding, OpenTempVm>() {
         binding<FragmentOpenTempBinding>().lifecycleOwner = this
 
         runCatching {
-            WebView.setWebContentsDebuggingEnabled(true)
+            // The page can be inspected only in a debuggable build.
+            WebView.setWebContentsDebuggingEnabled(requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
             val webSettings = binding<FragmentOpenTempBinding>().webview.settings
             webSettings.javaScriptEnabled = true
             webSettings.allowFileAccess = true

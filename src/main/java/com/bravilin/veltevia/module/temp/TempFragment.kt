@@ -52,7 +52,7 @@ class TempFragment : MYBaseFragment<FragmentTempBinding, TempVm>() {
          */
         binding<FragmentTempBinding>().viewPager.offscreenPageLimit = tabs.size
         binding<FragmentTempBinding>().viewPager.adapter =
-            object : FragmentStateAdapter(requireActivity()) {
+            object : FragmentStateAdapter(this@TempFragment) {
                 override fun getItemCount(): Int = tabs.size
 
                 // The !! holds because the tabs initializer sets a fragment on every Tab before

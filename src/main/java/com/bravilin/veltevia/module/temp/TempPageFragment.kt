@@ -38,9 +38,9 @@ class TempPageFragment : MYBaseFragment<FragmentTempPageBinding, TempVm>() {
                     )
                     onFail(ResetDocumentListAction(tempVm))
                 }
-                // The activity is the lifecycle owner here, so the dialog observer lives as long
-                // as the activity, not the fragment view.
-                selectedTemp.observe(requireActivity()) {
+                // The fragment view is the lifecycle owner here, so the dialog observer ends with
+                // the view.
+                selectedTemp.observe(viewLifecycleOwner) {
                     ActivityDialogHelper.show(
                         requireActivity(),
                         TempSelectLambda(it, this@TempPageFragment), NoOpAction, AhzyDebugUtils.isDebug()

@@ -12,6 +12,7 @@ import com.welsalia.base.util.ContainerActivity
 import com.welsalia.base.util.PageLauncher
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,6 +97,10 @@ class CatRotionFragmentTest {
         assertEquals(ImageToWordFragment::class.java.name, next.getStringExtra(ContainerActivity.PAGE))
         val rotated = BitmapFactory.decodeFile(next.getBundleExtra(ContainerActivity.ARGS)!!.getString("image_text_path"))
         assertEquals(listOf(200, 300), listOf(rotated.width, rotated.height))
+        // the page going while its activity stays takes its picture observer along
+        val vm = page(activity).viewModel
+        activity.supportFragmentManager.beginTransaction().remove(page(activity)).commitNow()
+        assertFalse(vm.imagePath.hasObservers())
     }
 
     @Test

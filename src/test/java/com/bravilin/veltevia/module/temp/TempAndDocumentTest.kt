@@ -32,6 +32,7 @@ import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -76,8 +77,9 @@ class TempAndDocumentTest {
     }
 
     private fun tempPages(act: FragmentActivity): List<TempPageFragment> {
-        waitFor { act.supportFragmentManager.fragments.filterIsInstance<TempPageFragment>().size == 2 }
-        return act.supportFragmentManager.fragments.filterIsInstance<TempPageFragment>()
+        val gallery = (act as ContainerActivity).page as TempFragment
+        waitFor { gallery.childFragmentManager.fragments.filterIsInstance<TempPageFragment>().size == 2 }
+        return gallery.childFragmentManager.fragments.filterIsInstance<TempPageFragment>()
     }
 
     private fun dialogView(act: FragmentActivity) =
@@ -88,7 +90,8 @@ class TempAndDocumentTest {
     @Test
     fun templateGalleryLoadsBothTabsFromTheServerAndKeepsThem() {
         PageLauncher(app).startFragment(TempFragment::class.java)
-        val pages = tempPages(open(TempFragment::class.java))
+        val act = open(TempFragment::class.java)
+        val pages = tempPages(act)
         waitFor { pages.all { it.viewModel.tempList.value?.isNotEmpty() == true } }
         for (page in pages) {
             val type = page.requireArguments().getString("temp_type")!!
@@ -97,6 +100,11 @@ class TempAndDocumentTest {
             assertEquals(list.size, page.binding.recyclerView.adapter!!.itemCount)
             assertEquals(list, CacheStrategy.AppMmkvCache.get<List<TempBean>>(type, object : TypeToken<List<TempBean>>() {}.type))
         }
+        // a page's view, then the gallery, going while the activity stays takes their observers along
+        pages[0].parentFragmentManager.beginTransaction().detach(pages[0]).commitNow()
+        assertFalse(pages[0].viewModel.tempList.hasObservers() || pages[0].viewModel.selectedTemp.hasObservers())
+        act.supportFragmentManager.beginTransaction().remove(act.page!!).commitNow()
+        assertFalse(pages[1].viewModel.tempList.hasObservers() || pages[1].viewModel.selectedTemp.hasObservers())
     }
 
     @Test
