@@ -123,13 +123,14 @@ object AppPaths {
         document.finishPage(page)
 
         try {
-            val fos = FileOutputStream(outputFile)
-            document.writeTo(fos)
-            document.close()
-            fos.close()
+            FileOutputStream(outputFile).use { fos -> document.writeTo(fos) }
         } catch (e: IOException) {
-            // Write errors are only printed, so callers cannot tell that the export failed.
+            // A write error leaves no partial file and reaches the caller.
             e.printStackTrace()
+            outputFile.delete()
+            throw e
+        } finally {
+            document.close()
         }
     }
 

@@ -24,8 +24,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 object FileUploader{
 
     val clientLazy by lazy {
-        // Shared client with a 1 second timeout, built on first use.
-        val config = UploadConfig(UploadConfig.Builder().apply { timeoutSec = 1 })
+        // Shared client with a 10 second timeout, built on first use.
+        val config = UploadConfig(UploadConfig.Builder().apply { timeoutSec = 10 })
         Uploader(config)
     }
     /**

@@ -29,12 +29,11 @@ class DocumentClickListener(val fragment: MineDocumentFragment) :
         } else {
             item.name.replace(".xlsx", "")
         }
+        val selected = fragment.viewModel.selectedDocument.value
         fragment.viewModel.selectedDocument.value = null
         if (view.id == R.id.more_image) {
             fragment.viewModel.selectedDocument.value =
-                if (fragment.viewModel.selectedDocument.value == null ||
-                    fragment.viewModel.selectedDocument.value!! != item
-                ) {
+                if (selected == null || selected != item) {
                     item
                 } else {
                     null

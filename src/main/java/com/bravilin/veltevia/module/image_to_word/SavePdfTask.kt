@@ -4,7 +4,6 @@ import android.app.Dialog
 import com.bravilin.veltevia.databinding.DialogExportBinding
 import com.bravilin.veltevia.util.AppPaths
 import com.rainy.dialog.CommonBindDialog
-import kotlinx.coroutines.delay
 import toast.showToast
 import java.io.File
 
@@ -19,14 +18,14 @@ class SavePdfTask(
         val filePath = fragment.viewModel.imagePath.value!!
         val fileName = File(filePath).name
         // 生成导出文件
-        val exportFile = File(exportPath + "/" + fileName.replace(".jpg", ".pdf"))
+        val exportFile = File(exportPath + "/" + File(fileName).nameWithoutExtension + ".pdf")
+        // The toast and close follow a written file; a failed export shows neither.
         fragment.viewModel.launchTask {
             SavePdfFileTask(fragment, exportFile).save()
+        }.onSuccess {
+            bindDialog.showToast("文件保存成功：${exportFile.absolutePath}")
+            dialog?.cancel()
         }
-        // The toast follows a fixed 1000 ms wait rather than waiting for launchTask to finish.
-        delay(1000)
-        bindDialog.showToast("文件保存成功：${exportFile.absolutePath}")
-        dialog?.cancel()
     }
 
     class SavePdfFileTask(private val fragment: ImageToWordFragment, private val file: File) {

@@ -11,7 +11,6 @@ import toast.ToastUtils2
 
 import java.io.File
 
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ExportPdfClickListener(
@@ -33,12 +32,11 @@ class ExportPdfClickListener(
                 if (!outputPdf.exists()) {
                     AppPaths.exportImageToPdf(outputPdf, imagePath)
                 }
+            }.onSuccess {
+                // The toast and close follow the export launched above, and only its success.
+                ToastUtils2.showToast(bindDialog, "文件保存成功：${outputPdf.absolutePath}")
+                dialog?.cancel()
             }
-
-            // The toast and close wait a fixed second, not for the export launched above.
-            delay(1000)
-            ToastUtils2.showToast(bindDialog, "文件保存成功：${outputPdf.absolutePath}")
-            dialog?.cancel()
         }
     }
 }

@@ -11,7 +11,9 @@ import com.bravilin.veltevia.MyApplication
 import com.bravilin.veltevia.data.bean.WpsKeyInfo
 import com.bravilin.veltevia.module.image_to_text.ImageToTextFragment
 import com.bravilin.veltevia.module.image_to_word.ImageToWordFragment
+import com.bravilin.veltevia.util.AppPaths
 import com.welsalia.base.util.ContainerActivity
+import org.apache.pdfbox.Loader
 import org.apache.poi.xwpf.extractor.XWPFWordExtractor
 import org.apache.poi.xwpf.usermodel.XWPFDocument
 import org.junit.Assert.assertEquals
@@ -133,6 +135,22 @@ class ImageConvertTest {
         waitFor { page.currentFile != null }
         val text = XWPFWordExtractor(XWPFDocument(page.currentFile!!.inputStream())).text
         assertTrue(text, text.contains("HELLO"))
+        // PDF: no success while the file can't be written, then one under the picture's name
+        val pdfDir = File(AppPaths.savePdfDirLazy.value).apply { deleteRecursively(); writeText("not a folder") }
+        assertEquals(null, exportPdf(page))
+        pdfDir.delete()
+        assertEquals(File(pdfDir, "scan.pdf").path, exportPdf(page))
+        Loader.loadPDF(File(pdfDir, "scan.pdf")).close()
+    }
+
+    /** Export → PDF; the saved path that the success toast gives, or null when none shows. */
+    private fun exportPdf(page: ImageToWordFragment): String? {
+        ShadowToast.reset()
+        click(page.binding.root, "导出")
+        shadowOf(Looper.getMainLooper()).idle()
+        click(page.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last().requireDialog().window!!.decorView, "PDF")
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); Thread.sleep(200) }
+        return ShadowToast.getTextOfLatestToast()?.substringAfter("文件保存成功：")
     }
 
     @Test

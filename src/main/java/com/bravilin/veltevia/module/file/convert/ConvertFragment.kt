@@ -72,7 +72,11 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
                     }
                     viewModel.outputSuffix = ".${FileConstants.defaultFileType.first}"
                     val fileName = viewModel.currentFile.value!!.mFileName
+                    // One observer at a time, and only a result of this file renames it: the value
+                    // a new observer gets at once is the previous file's.
+                    viewModel.resultLiveData.removeObservers(requireActivity())
                     viewModel.resultLiveData.observe(requireActivity()) {
+                        if (it != viewModel.currentFile.value!!.resultUrl.toString()) return@observe
                         // Only the text before the first dot is kept, so "a.b.pdf" with target
                         // "docx" becomes "a.docx".
                         val fileNameNoSuffix = fileName?.substringBefore(".")!!

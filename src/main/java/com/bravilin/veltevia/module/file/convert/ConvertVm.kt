@@ -75,8 +75,8 @@ class ConvertVm(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
                     resolveResultUrl(item, call)
                 }
             }
-            // 查询失败时不做处理
-            job.onError { }
+            // 查询失败时结束转换状态
+            job.onError { isConverting.value = false }
         } else {
             call(item.resultUrl.toString())
         }

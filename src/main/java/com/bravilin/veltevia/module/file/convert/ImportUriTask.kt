@@ -18,7 +18,7 @@ suspend fun importUriTask(uri: Uri, requireActivity: FragmentActivity, vm: Conve
 
         // 获取文件元数据
         val cursor = contentResolver.query(uri, null, null, null, null, null)
-        cursor?.let {
+        cursor?.use {
             val nameIndex = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
             val sizeIndex = it.getColumnIndex(OpenableColumns.SIZE)
             if (it.moveToFirst()) {
@@ -39,7 +39,7 @@ suspend fun importUriTask(uri: Uri, requireActivity: FragmentActivity, vm: Conve
                 val myFile = MyFile(
                     fileName,
                     file.absolutePath,
-                    fileSize.toLong(),
+                    fileSize?.toLong() ?: file.length(),
                     System.currentTimeMillis(),
                     mFileNameNoSuffix = file.nameWithoutExtension,
 

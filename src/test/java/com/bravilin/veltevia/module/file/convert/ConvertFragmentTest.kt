@@ -3,7 +3,10 @@ package com.bravilin.veltevia.module.file.convert
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
+import android.provider.OpenableColumns
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.fakes.BaseCursor
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.ServerRule
@@ -122,6 +126,20 @@ class ConvertFragmentTest {
         assertEquals(pdf.length(), File(app.getExternalFilesDir(null), file.mFileNameNoSuffix + ".pdf").length())
         assertEquals(100, page.convert().viewModel.progress.value)
         assertEquals("已上传！", page.convert().viewModel.uploadStatus.value)
+        // a provider that gives no size: the copy's length stands in
+        val again = page.convert()
+        val uri = Uri.parse("content://picker/report")
+        shadowOf(app.contentResolver).registerInputStream(uri, pdf.inputStream())
+        shadowOf(app.contentResolver).setCursor(uri, object : BaseCursor() {
+            val row = MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf("report.pdf", null)) }
+            override fun getColumnIndex(name: String) = row.getColumnIndex(name)
+            override fun moveToFirst() = row.moveToFirst()
+            override fun getString(index: Int) = row.getString(index)
+            override fun close() = row.close()
+        })
+        again.onActivityResult(again.requestCode, Activity.RESULT_OK, Intent().setData(uri))
+        waitFor { again.viewModel.currentFile.value.let { it !== file && it?.convertTaskId != null } }
+        assertEquals(pdf.length(), again.viewModel.currentFile.value!!.mFileSize)
     }
 
     @Test
@@ -134,6 +152,11 @@ class ConvertFragmentTest {
         assertEquals("格式转换完成！", page.convert().viewModel.uploadStatus.value)
         ConvertClickAction(page.convert()).invoke()
         assertEquals("已转换文件", toast())
+        // a second file after that result uploads its own copy and takes its own name
+        page.pick(pdf().copyTo(File(app.cacheDir, "second.pdf"), true))
+        waitFor { page.convert().viewModel.currentFile.value!!.run { mFileName == "second.pdf" && convertTaskId != null } }
+        page.converted()
+        waitFor { page.convert().viewModel.currentFile.value!!.mFileName == "second.docx" }
     }
 
     @Test
