@@ -170,11 +170,11 @@ public class ShapeAttrEncoder implements Codec, Encoder, ShapeDrawableStyleable,
         }
     }
 
-    public static void formatSdkTag(String componentName, String className) {
+    public static String formatSdkTag(String componentName, String className) {
         if (TextUtils.isEmpty(componentName) || TextUtils.isEmpty(className)) {
-            return;
+            return null;
         }
-        String.format("sdk:%s.%s:", componentName, className);
+        return String.format("sdk:%s.%s:", componentName, className);
     }
 
 

@@ -21,8 +21,8 @@ public final class SessionReporter implements Runnable {
 
     @Override
     public final void run() {
-        Map params = MonitorState.params.getParams();
         try {
+            Map params = MonitorState.params.getParams();
             byte[] bytes = SessionPayload.build(params).toString().getBytes("UTF-8");
             // A missing aid is appended as the text null, since string concatenation turns a null
             // into null.

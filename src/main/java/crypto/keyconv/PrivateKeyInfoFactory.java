@@ -75,9 +75,8 @@ public final class PrivateKeyInfoFactory
     public static PrivateKeyData createPrivateKeyInfo(AsymmetricKeyParams privateKey, SetValue attributes)
             throws IOException
     {
-        // Any RsaKeyParams is cast to the CRT form, so RSA keys must carry CRT values or the cast
-        // fails.
-        if (privateKey instanceof RsaKeyParams)
+        // Only RSA keys that carry CRT values are encoded; other RSA keys are not recognized.
+        if (privateKey instanceof RsaPrivateCrtKeyParams)
         {
             RsaPrivateCrtKeyParams _rsaPriv = (RsaPrivateCrtKeyParams)privateKey;
 

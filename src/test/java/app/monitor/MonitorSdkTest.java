@@ -6,6 +6,8 @@ import static org.junit.Assert.fail;
 
 import com.sun.net.httpserver.HttpServer;
 
+import core.CommonParams;
+
 import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
 import java.util.concurrent.ArrayBlockingQueue;
@@ -50,6 +52,17 @@ public class MonitorSdkTest {
         } finally {
             collector.stop(0);
             System.clearProperty("veltevia.server");
+        }
+    }
+
+    @Test
+    public void sessionReportBeforeInitEndsSilently() {
+        CommonParams params = MonitorState.params;
+        MonitorState.params = null;
+        try {
+            new SessionReporter(null).run();
+        } finally {
+            MonitorState.params = params;
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in: the payment SDK's entry; a payment opens the quick pay add-card screen.
+// Stand-in: the payment SDK's entry; a payment opens the quick pay add-card screen with its pay type.
 package com.fuiou.pay.sdk;
 
 import android.app.Activity;
@@ -26,6 +26,6 @@ public final class FUPayManager {
     public void startPayType(Activity activity, FUPayType type, FUPayParamModel param, FUPayCallBack payModel, boolean showResult) {
         QuickPayRaramModel model = new QuickPayRaramModel();
         model.fuPayParamModel = param;
-        activity.startActivity(new Intent(activity, AddBankActivity.class).putExtra("quickPayRaramModel", model));
+        activity.startActivity(new Intent(activity, AddBankActivity.class).putExtra("quickPayRaramModel", model).putExtra("payType", type.code));
     }
 }

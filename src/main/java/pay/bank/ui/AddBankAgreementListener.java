@@ -34,15 +34,15 @@ public final class AddBankAgreementListener implements View.OnClickListener {
             insCd = allQuickBinRes.ins_cd;
             bankName = allQuickBinRes.card_nm;
         }
-        // Falls back to the bank passed in the pay parameters.
-        if (TextUtils.isEmpty(insCd)) {
-            FUPayParamModel fuPayParamModel = addBankActivity.p.fuPayParamModel;
+        // Falls back to the bank passed in the pay parameters, when there are any.
+        if (TextUtils.isEmpty(insCd) && payModel != null) {
+            FUPayParamModel fuPayParamModel = payModel.fuPayParamModel;
             if (fuPayParamModel != null) {
                 insCd = fuPayParamModel.bankCd;
             }
         }
-        if (TextUtils.isEmpty(bankName)) {
-            FUPayParamModel fuPayParamModel = addBankActivity.p.fuPayParamModel;
+        if (TextUtils.isEmpty(bankName) && payModel != null) {
+            FUPayParamModel fuPayParamModel = payModel.fuPayParamModel;
             if (fuPayParamModel != null) {
                 bankName = fuPayParamModel.bankName;
             }

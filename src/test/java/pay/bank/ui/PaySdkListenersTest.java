@@ -105,6 +105,7 @@ public class PaySdkListenersTest {
         Intent started = shadowOf(act).getNextStartedActivity();
         assertEquals(AddBankActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("0803080000", ((QuickPayRaramModel) started.getSerializableExtra("quickPayRaramModel")).fuPayParamModel.bankCd);
+        assertEquals("QUICK", started.getStringExtra("payType"));
     }
 
     @Test
@@ -124,6 +125,14 @@ public class PaySdkListenersTest {
         act.agreeIcon.performClick();
         tap(act, "下一步");
         assertEquals(GetSmsActivity.class.getName(), next(act));
+    }
+
+    @Test
+    public void agreementLinkWithoutAPayModelOpensTheTermsPicker() {
+        AddBankActivity act = open(AddBankActivity.class, new Intent());
+        act.p = null;
+        tap(act, "《快捷支付服务协议》");
+        assertEquals(AgreePickActivity.class.getName(), next(act));
     }
 
     @Test
