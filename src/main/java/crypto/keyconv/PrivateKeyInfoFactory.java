@@ -30,7 +30,6 @@ import params.Ed25519PrivateKeyParams;
 import params.Ed448PrivateKeyParams;
 import params.GostEcDomainParams;
 import params.NamedEcDomainParams;
-import params.RsaKeyParams;
 import params.RsaPrivateCrtKeyParams;
 import params.X25519PrivateKeyParams;
 import params.X448PrivateKeyParams;
