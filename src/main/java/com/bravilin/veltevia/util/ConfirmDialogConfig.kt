@@ -19,7 +19,7 @@ class ConfirmDialogConfig(private val call:()->Unit): (CommonBindDialog<DialogPi
             i(Gravity.CENTER)
             w = R.layout.dialog_pic
             // The binder gets this dialog so its cancel handler can toast through it.
-            v = ConfirmDialogBinder2(this,call)
+            v = PicConfirmDialogBinder(this,call)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.bravilin.veltevia.databinding.DialogPicBinding
 import com.rainy.dialog.CommonBindDialog
 
 //确定或者取消
-class ConfirmDialogBinder2(private val bindDialog: CommonBindDialog<*>, private val call: () -> Unit) :
+class PicConfirmDialogBinder(private val bindDialog: CommonBindDialog<*>, private val call: () -> Unit) :
 
     (DialogPicBinding, Dialog) -> Unit{
     override fun invoke(binding: DialogPicBinding, dialog: Dialog) {
