@@ -1,8 +1,8 @@
 package com.bravilin.veltevia.util
 
 class ConditionalAction(private val action: () -> Unit) : (Float, Boolean) -> Unit {
-    override fun invoke(p1: Float, p2: Boolean) {
+    override fun invoke(ecpm: Float, rewarded: Boolean) {
         // action runs only when the Boolean is true. The Float is ignored.
-        if (p2) action()
+        if (rewarded) action()
     }
 }

@@ -7,8 +7,8 @@ import com.veltevia.module.document.DeleteDocumentLambda
 import com.rainy.dialog.CommonBindDialog
 
 class ConfirmDialogBinder(private val action: DeleteDocumentLambda) : (CommonBindDialog<DialogDeleteBinding>) -> Unit {
-    override fun invoke(p1: CommonBindDialog<DialogDeleteBinding>) {
-        p1.apply {
+    override fun invoke(bindDialog: CommonBindDialog<DialogDeleteBinding>) {
+        bindDialog.apply {
             // 设置宽度
             k(0.8f)
             j(12f)

@@ -14,21 +14,21 @@ class LanguageDialogBinder(
     private val language: String,
     private val select: TranslationResultHandler
 ) : (CommonBindDialog<DialogLanguageSelectBinding>) -> Unit {
-    override fun invoke(p1: CommonBindDialog<DialogLanguageSelectBinding>) {
-        p1.run {
+    override fun invoke(bindDialog: CommonBindDialog<DialogLanguageSelectBinding>) {
+        bindDialog.run {
             w = R.layout.dialog_language_select
             k(1f)
             o = 1f
             s = 1
             // The first row uses SelectDialogItemAction. The other four do the same work inline.
-            v = { binding: DialogLanguageSelectBinding, bindDialog ->
+            v = { binding: DialogLanguageSelectBinding, dialog ->
                 binding.baseTitle.setTitle("选择语言")
-                binding.baseTitle.setBackClick(DismissDialogAction(bindDialog))
+                binding.baseTitle.setBackClick(DismissDialogAction(dialog))
 
                 binding.languageView1.bindLanguage(
                     "英文",
                     language == "英文",
-                    SelectDialogItemAction(select, languageHelper, bindDialog)
+                    SelectDialogItemAction(select, languageHelper, dialog)
                 )
 
                 binding.languageView2.bindLanguage(
@@ -38,7 +38,7 @@ class LanguageDialogBinder(
                     // select receives the row's label and the code that languageHelper gives for
                     // it, then the dialog closes. A null dialog skips only the dismiss.
                     select(it, languageHelper.toLanguageCode(it))
-                    bindDialog?.dismiss()
+                    dialog?.dismiss()
                 }
 
                 binding.languageView3.bindLanguage(
@@ -46,7 +46,7 @@ class LanguageDialogBinder(
                     language == "日文"
                 ) {
                     select(it, languageHelper.toLanguageCode(it))
-                    bindDialog?.dismiss()
+                    dialog?.dismiss()
                 }
 
                 binding.languageView4.bindLanguage(
@@ -54,7 +54,7 @@ class LanguageDialogBinder(
                     language == "西班牙文"
                 ) {
                     select(it, languageHelper.toLanguageCode(it))
-                    bindDialog?.dismiss()
+                    dialog?.dismiss()
                 }
 
                 binding.languageView5.bindLanguage(
@@ -62,7 +62,7 @@ class LanguageDialogBinder(
                     language == "法文"
                 ) {
                     select(it, languageHelper.toLanguageCode(it))
-                    bindDialog?.dismiss()
+                    dialog?.dismiss()
                 }
 
             }

@@ -7,8 +7,8 @@ import com.bravilin.veltevia.databinding.DialogLocationPermissionBinding
 import com.rainy.dialog.CommonBindDialog
 
 class NonCancelableDialogBinder(private val sure:RequestStoragePermissionAction) :(CommonBindDialog<DialogLocationPermissionBinding>) -> Unit {
-    override fun invoke(p1: CommonBindDialog<DialogLocationPermissionBinding>) {
-        p1.apply {
+    override fun invoke(bindDialog: CommonBindDialog<DialogLocationPermissionBinding>) {
+        bindDialog.apply {
             k(0.8f)
             g(false)
             i(Gravity.CENTER)

@@ -4,16 +4,16 @@ import android.app.Dialog
 import com.bravilin.veltevia.databinding.DialogPerssionBinding
 
 class VipDialogBinder( private val call:()->Unit) :(DialogPerssionBinding, Dialog?)->Unit{
-    override fun invoke(p1: DialogPerssionBinding, p2: Dialog?) {
-        p1.apply {
+    override fun invoke(binding: DialogPerssionBinding, dialog: Dialog?) {
+        binding.apply {
             submitAction.setOnClickListener {
                 // Submit dismisses first, then calls back. Cancel never calls back. A null dialog
                 // just skips dismissing.
-                p2?.dismiss()
+                dialog?.dismiss()
                 call()
             }
             cancelAction.setOnClickListener {
-                p2?.dismiss()
+                dialog?.dismiss()
             }
         }
     }

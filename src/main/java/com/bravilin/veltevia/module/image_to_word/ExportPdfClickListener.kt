@@ -11,7 +11,7 @@ class ExportPdfClickListener(
     val bindDialog: CommonBindDialog<DialogExportBinding>,
     val dialog: Dialog?
 ) : View.OnClickListener {
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         // Each click starts its own coroutine, so repeated taps run separate SavePdfTask saves.
         fragment.launch {
             SavePdfTask(fragment, bindDialog, dialog).save()

@@ -55,13 +55,13 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
 
     companion object {
         /**
-         * 以 [lang] 为目标格式转换当前图片
+         * 以 [format] 为目标格式转换当前图片
          */
         @JvmStatic
-        fun ImageToWordFragment.runOcr(lang: String) {
+        fun ImageToWordFragment.runOcr(format: String) {
             viewModel.run {
                 convertImage(
-                    to = lang,
+                    to = format,
                     path = imagePath.value!!,
                     needCompress = false,    textCallback = null,
                     worldCallback = { filePath ->
@@ -79,8 +79,8 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
 
     object ImageToWordLauncher {
         @JvmStatic
-        fun start(any: FragmentActivity, imagePath: String) {
-            val starter = PageLauncher(any)
+        fun start(activity: FragmentActivity, imagePath: String) {
+            val starter = PageLauncher(activity)
             // This key must match the one ImageToWordVm reads.
             starter.putString("image_text_path", imagePath)
             starter.startFragment(ImageToWordFragment::class.java)

@@ -20,8 +20,8 @@ class ConvertFragment : MYBaseFragment<FragmentConvertBinding, ConvertVm>() {
          * Puts the conversion type in the "type" extra. ConvertVm reads it from the arguments to
          * choose its initial title.
          */
-        fun launch(type: Int, any: FragmentActivity) {
-            val builder = PageLauncher(any)
+        fun launch(type: Int, activity: FragmentActivity) {
+            val builder = PageLauncher(activity)
             builder.put("type", type)
             builder.startFragment(ConvertFragment::class.java)
         }

@@ -10,9 +10,9 @@ import java.io.File
 import java.io.FileOutputStream
 
 // 本地uri文件导入
-suspend fun importUriTask(uri: Uri, requireActivity: FragmentActivity, vm: ConvertVm) {
+suspend fun importUriTask(uri: Uri, activity: FragmentActivity, vm: ConvertVm) {
     if (uri.scheme == "content") {
-        val contentResolver = requireActivity.contentResolver
+        val contentResolver = activity.contentResolver
         // 获取文件输入流
         val inputStream = contentResolver.openInputStream(uri)
 
