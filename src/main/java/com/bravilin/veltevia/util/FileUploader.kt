@@ -23,7 +23,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 object FileUploader{
 
-    val clientLazy by lazy {
+    val sharedClient by lazy {
         // Shared client with a 10 second timeout, built on first use.
         val config = UploadConfig(UploadConfig.Builder().apply { timeoutSec = 10 })
         Uploader(config)
@@ -52,24 +52,24 @@ object FileUploader{
                 }
             }
             val req = RequestConfig(progressCallback)
-            val client = clientLazy
+            val client = sharedClient
             // The arguments are checked as a path, then as a File, then as a FileSource; upload
             // goes ahead only when none reports invalid arguments.
-            val task = Uploader.hasInvalidArgs(key, token, filePath, callbackListener)
-            if (!task) {
+            val invalid = Uploader.hasInvalidArgs(key, token, filePath, callbackListener)
+            if (!invalid) {
                 val file = File(filePath)
-                val task = Uploader.hasInvalidArgs(key, token, file, callbackListener)
-                if (!task) {
-                    val fileWraper = FileSource(file)
-                    val task = Uploader.hasInvalidArgs(key, token, fileWraper, callbackListener)
-                    if (!task) {
-                        var aksk = UploadToken.parse(token)
-                        if (aksk == null || !aksk.isValid()) {
+                val invalid = Uploader.hasInvalidArgs(key, token, file, callbackListener)
+                if (!invalid) {
+                    val fileSource = FileSource(file)
+                    val invalid = Uploader.hasInvalidArgs(key, token, fileSource, callbackListener)
+                    if (!invalid) {
+                        var parsedToken = UploadToken.parse(token)
+                        if (parsedToken == null || !parsedToken.isValid()) {
                             // A token that fails to parse or validate is reported with code -5
                             // through callbackListener.
-                            Uploader.notifyResult(token, key, fileWraper, UploadResult.error(-5, "invalid token"), null, null, callbackListener)
+                            Uploader.notifyResult(token, key, fileSource, UploadResult.error(-5, "invalid token"), null, null, callbackListener)
                         } else {
-                            TokenCache.update(client.config.tokenCache, aksk)
+                            TokenCache.update(client.config.tokenCache, parsedToken)
                             // reads the shared report instance
                             ReportCenter.instance
                             // The token is stored in the cache and the shared report state before
@@ -77,40 +77,40 @@ object FileUploader{
                             ReportState.token = token
 
                             // up to 4 MB is read into memory and sent in one piece
-                            if (fileWraper.size() in 1..4194304L) {
+                            if (fileSource.size() in 1..4194304L) {
                                 var data: ByteArray?=null
-                                var errLog: UploadResult? = null
+                                var readError: UploadResult? = null
                                 try {
                                     // Reads the whole file from offset 0; toInt is safe because
                                     // the size is at most 4194304.
-                                    data = fileWraper.read(fileWraper.size().toInt(), 0L)
+                                    data = fileSource.read(fileSource.size().toInt(), 0L)
                                 } catch (e: IOException) {
-                                    errLog = UploadResult.error(-7, "get upload file data error:" + e.message)
+                                    readError = UploadResult.error(-7, "get upload file data error:" + e.message)
                                 } finally {
                                     // Closed in finally, so the source is released even when the
                                     // read throws.
-                                    fileWraper.close()
+                                    fileSource.close()
                                 }
                                 // A read failure is reported with code -7 and nothing is uploaded.
-                                if (errLog != null) {
-                                    Uploader.notifyResult(token, key, fileWraper, errLog, null, null, callbackListener)
+                                if (readError != null) {
+                                    Uploader.notifyResult(token, key, fileSource, readError, null, null, callbackListener)
                                 } else {
-                                    val content_md5 = fileWraper.md5()
+                                    val contentMd5 = fileSource.md5()
                                     // The token is parsed and validated again before the in-memory
                                     // upload.
-                                    aksk = UploadToken.parse(token)
-                                    if (aksk == null || !aksk.isValid()) {
+                                    parsedToken = UploadToken.parse(token)
+                                    if (parsedToken == null || !parsedToken.isValid()) {
                                         Uploader.notifyResult(token, key, data, UploadResult.error(-5, "invalid token"), null, null, callbackListener)
                                     } else {
-                                        TokenCache.update(client.config.tokenCache, aksk)
+                                        TokenCache.update(client.config.tokenCache, parsedToken)
                                         // reads the shared report instance
                                         ReportCenter.instance
                                         ReportState.token = token
 
-                                        val retryHandler = DataCompleteHandler(client, token, data, callbackListener)
+                                        val completeHandler = DataCompleteHandler(client, token, data, callbackListener)
 
                                         //上传data小文件
-                                        val putRunnable: Runnable = DataUploadTask(data, key, content_md5, aksk, req, client.config, retryHandler)
+                                        val putRunnable: Runnable = DataUploadTask(data, key, contentMd5, parsedToken, req, client.config, completeHandler)
                                         //文件上传
                                         TaskExecutors.pool.submit(putRunnable)
 
@@ -119,15 +119,15 @@ object FileUploader{
                             } else {
                                 // Empty files and files over 4 MB take the file path instead of
                                 // the in-memory one.
-                                val retryHandler = FileCompleteHandler(client, token, fileWraper, callbackListener)
+                                val completeHandler = FileCompleteHandler(client, token, fileSource, callbackListener)
                                 //上传文件
-                                val putRunnable: Runnable = FileUploadTask(fileWraper,
+                                val putRunnable: Runnable = FileUploadTask(fileSource,
                                     key,
-                                    aksk,
+                                    parsedToken,
                                     req,
                                     client.config,
                                     key,
-                                    retryHandler)
+                                    completeHandler)
                                 // Runs on the pool; its completion handler reports through
                                 // callbackListener, which resumes the coroutine.
                                 TaskExecutors.pool.submit(putRunnable)

@@ -11,23 +11,23 @@ suspend fun convertPdfTask(
     vm: ConvertVm,
 ): ConvertBean<ConvertData>? {
     val mUid = "product-matrix/convert_pdf/"
-    val downloadFilePath = mUid + mBean.mFileName
+    val objectName = mUid + mBean.mFileName
 
-    val uploadFileBean = vm.mainApi.upLoadFile(
+    val uploadToken = vm.mainApi.upLoadFile(
         "product-matrix/convert_pdf",
         mBean.mFileName
     )
-    if (uploadFileBean.isNullOrEmpty()) return null
-    val mFlag = FileUploader.uploadFile(
-        uploadFileBean,
+    if (uploadToken.isNullOrEmpty()) return null
+    val success = FileUploader.uploadFile(
+        uploadToken,
         mBean.mFilePath,
-        downloadFilePath,
+        objectName,
         UploadProgressCallback(vm),
     )
-    if (!mFlag) return null
+    if (!success) return null
 
-    val downloadFilePath2 = "http://cdn.converter.example/$downloadFilePath"
+    val cdnUrl = "http://cdn.converter.example/$objectName"
     return vm.convertApi.pdfFileConvert(
-        downloadFilePath2, FileConstants.defaultFileType.first
+        cdnUrl, FileConstants.defaultFileType.first
     )
 }

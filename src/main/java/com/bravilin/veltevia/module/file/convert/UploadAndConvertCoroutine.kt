@@ -18,14 +18,14 @@ suspend fun ConvertVm.uploadAndConvert(mBean: MyFile): ConvertBean<ConvertData>?
     val objectName = s0_2.a("product-matrix/convert_pdf/", mFileName)
 
     val api = mainApi
-    val uploadUrl = api.upLoadFile("product-matrix/convert_pdf", mFileName)
-    // A null or empty upload URL means nothing is uploaded and conversion is skipped.
-    if (uploadUrl.isNullOrEmpty()) return null
+    val uploadToken = api.upLoadFile("product-matrix/convert_pdf", mFileName)
+    // A null or empty upload token means nothing is uploaded and conversion is skipped.
+    if (uploadToken.isNullOrEmpty()) return null
 
     val fileUploader = FileUploader
     val mFilePath = mBean.mFilePath
     val progressCallback: UploadProgressCallback = UploadProgressCallback(this)
-    val success = fileUploader.uploadFile(uploadUrl, mFilePath, objectName, progressCallback)
+    val success = fileUploader.uploadFile(uploadToken, mFilePath, objectName, progressCallback)
     if (!success) return null
 
     // Conversion is requested for objectName, so it must name what uploadFile stored.
