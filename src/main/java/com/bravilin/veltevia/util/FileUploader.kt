@@ -35,8 +35,7 @@ object FileUploader{
         return suspendCancellableCoroutine { cont ->
             val callbackListener = object : UploadCallback {
                 override fun onComplete(res: UploadResult) {
-                    val succeed = res.isOk()
-                    if (succeed) {
+                    if (res.isOk()) {
                         // Each outcome resumes the coroutine exactly once.
                         cont.resume(true)
                     }else{
@@ -47,8 +46,7 @@ object FileUploader{
             val progressCallback = object : ProgressCallback {
                 override fun onProgressUpdate(progress: Double) {
                     // Fraction to whole percent, truncated: 0.425 becomes 42 and 0.999 becomes 99.
-                    val curProgress = (progress * 100).toInt()
-                    onProgress.invoke(curProgress)
+                    onProgress.invoke((progress * 100).toInt())
                 }
             }
             val req = RequestConfig(progressCallback)

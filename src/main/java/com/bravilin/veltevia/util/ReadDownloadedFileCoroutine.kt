@@ -26,7 +26,7 @@ fun readDownloadedFile(fileD: FileInfoDTO): String? {
         var reader: BufferedReader? = null
         try {
             val builder = StringBuilder()
-            reader = BufferedReader(InputStreamReader(FileInputStream((file))))
+            reader = BufferedReader(InputStreamReader(FileInputStream(file)))
             var line: String?
             reader.readLine()
                 .also { line = it }

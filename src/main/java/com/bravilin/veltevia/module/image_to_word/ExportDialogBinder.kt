@@ -14,8 +14,7 @@ class ExportDialogBinder(
 ) : (DialogExportBinding, Dialog?) -> Unit {
 
     override fun invoke(viewBinding: DialogExportBinding, dialog: Dialog?) {
-        val context = bindDialog.requireContext()
-        val channel = AhzyCommon.getChannel(context)
+        val channel = AhzyCommon.getChannel(bindDialog.requireContext())
         // On the "huawei" channel neither the Word nor the Excel export button is made visible
         // here.
         if (channel != "huawei") {

@@ -94,8 +94,7 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
      * empty toast text falls back to the default success message.
      */
     fun saveToPictures(toast: String) {
-        val filepath = viewModel.imagePath.value!!
-        val currentFile = File(filepath)
+        val currentFile = File(viewModel.imagePath.value!!)
         val targetPath =
             "${Environment.getExternalStorageDirectory()}/${Environment.DIRECTORY_PICTURES}/${currentFile.name}"
         // When this returns true, only the existing target path is reported and no copy is made.

@@ -33,8 +33,7 @@ class SavePdfTask(
         fun save() {
             // An existing PDF with the same name is kept, not rewritten.
             if (file.exists().not()) {
-                val filePath = fragment.viewModel.imagePath.value!!
-                AppPaths.exportImageToPdf(file, filePath)
+                AppPaths.exportImageToPdf(file, fragment.viewModel.imagePath.value!!)
             }
         }
 

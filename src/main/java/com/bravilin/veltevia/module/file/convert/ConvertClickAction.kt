@@ -22,8 +22,7 @@ internal class ConvertClickAction(
                 val file = fragment.viewModel.currentFile.value!!
                 fragment.viewModel.isConverting.value = true
                 fragment.viewModel.uploadStatus.value = "格式转换中，请稍等..."
-                val onSuccess = ConvertDoneCallback(fragment)
-                fragment.viewModel.resolveResultUrl(file, onSuccess)
+                fragment.viewModel.resolveResultUrl(file, ConvertDoneCallback(fragment))
             }
         }
     }

@@ -10,8 +10,7 @@ suspend fun convertPdfTask(
     mBean: MyFile,
     vm: ConvertVm,
 ): ConvertBean<ConvertData>? {
-    val mUid = "product-matrix/convert_pdf/"
-    val objectName = mUid + mBean.mFileName
+    val objectName = "product-matrix/convert_pdf/" + mBean.mFileName
 
     val uploadToken = vm.mainApi.upLoadFile(
         "product-matrix/convert_pdf",

@@ -16,9 +16,7 @@ suspend fun ConvertVm.convertTaskId(mBean: MyFile, bean: ConvertBean<ConvertData
     Objects.toString(bean)
 
     if (bean != null && bean.code == 200) {
-        // Unchecked cast: data must be a ConvertData whenever code is 200.
-        val data = bean.data as ConvertData
-        mBean.convertTaskId = data.convertTaskId
+        mBean.convertTaskId = bean.data.convertTaskId
     } else {
         uploadStatus.value = "上传失败"
         // Clears any task id left from an earlier attempt.

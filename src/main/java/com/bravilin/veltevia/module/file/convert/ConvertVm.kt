@@ -7,7 +7,6 @@ import com.welsalia.base.coroutine.CoroutineJob
 import com.bravilin.veltevia.data.bean.ConvertBean
 import com.bravilin.veltevia.data.bean.ConvertData
 import com.bravilin.veltevia.data.bean.MyFile
-import com.bravilin.veltevia.data.bean.ResultData
 import com.bravilin.veltevia.data.net.pdf.ConvertApi
 import com.bravilin.veltevia.data.net.pdf.ConvertApiService
 import com.bravilin.veltevia.data.net.pdf.MainApi
@@ -67,7 +66,7 @@ class ConvertVm(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
                 if (it != null && it.code == 200) {
                     // Only the first URL is kept. An empty or absent list stores null and passes
                     // "null" to call.
-                    item.resultUrl = (it.data as ResultData).urls?.firstOrNull()
+                    item.resultUrl = it.data.urls?.firstOrNull()
                     call(item.resultUrl.toString())
                 } else {
                     //继续访问

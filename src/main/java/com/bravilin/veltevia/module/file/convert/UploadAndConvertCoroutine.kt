@@ -17,19 +17,14 @@ suspend fun ConvertVm.uploadAndConvert(mBean: MyFile): ConvertBean<ConvertData>?
     // This folder and the one passed to upLoadFile must stay in step.
     val objectName = s0_2.a("product-matrix/convert_pdf/", mFileName)
 
-    val api = mainApi
-    val uploadToken = api.upLoadFile("product-matrix/convert_pdf", mFileName)
+    val uploadToken = mainApi.upLoadFile("product-matrix/convert_pdf", mFileName)
     // A null or empty upload token means nothing is uploaded and conversion is skipped.
     if (uploadToken.isNullOrEmpty()) return null
 
-    val fileUploader = FileUploader
-    val mFilePath = mBean.mFilePath
-    val progressCallback: UploadProgressCallback = UploadProgressCallback(this)
-    val success = fileUploader.uploadFile(uploadToken, mFilePath, objectName, progressCallback)
+    val success = FileUploader.uploadFile(uploadToken, mBean.mFilePath, objectName, UploadProgressCallback(this))
     if (!success) return null
 
     // Conversion is requested for objectName, so it must name what uploadFile stored.
     val cdnUrl = s0_2.a("http://cdn.converter.example/", objectName)
-    val convertResult = convertApi.fileConvertPdf(cdnUrl)
-    return convertResult
+    return convertApi.fileConvertPdf(cdnUrl)
 }
