@@ -1,4 +1,4 @@
-// Replacement: the download helper that the app calls as XUtil's NetworkUtils.a (JitPack, not served), on OkHttp.
+// Replacement: the download helper that the app calls as XUtil's NetworkUtils (JitPack, not served), on OkHttp.
 package com.xuexiang.xutil.net
 
 import com.bravilin.veltevia.data.net.ServerSetting
@@ -12,7 +12,7 @@ object NetworkUtils {
 
     /** Downloads url to dir/name and returns that file; throws IOException when the download fails. */
     @JvmStatic
-    fun a(url: String?, name: String?, dir: String?): File {
+    fun download(url: String?, name: String?, dir: String?): File {
         val file = File(dir, name.toString())
         val request = Request.Builder().url(ServerSetting.url(url.toString())).build()
         client.newCall(request).execute().use { response ->

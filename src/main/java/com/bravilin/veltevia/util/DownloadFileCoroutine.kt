@@ -13,7 +13,7 @@ fun downloadFile(fileD: FileInfoDTO): File {
     require(isInsideDir(File(AppPaths.documentsDir, "."), file)) {
         "Invalid download file name: ${fileD.downFileName}"
     }
-    com.xuexiang.xutil.net.NetworkUtils.a(
+    com.xuexiang.xutil.net.NetworkUtils.download(
         fileD.downloadUrl,
         fileD.downFileName,
         AppPaths.documentsDir

@@ -18,7 +18,7 @@ fun readDownloadedFile(fileD: FileInfoDTO): String? {
         return null
     }
     // 先下载文件到保存目录
-    com.xuexiang.xutil.net.NetworkUtils.a(fileD.downloadUrl, fileD.downFileName, AppPaths.savePdfDirLazy.value)
+    com.xuexiang.xutil.net.NetworkUtils.download(fileD.downloadUrl, fileD.downFileName, AppPaths.savePdfDirLazy.value)
     var newResult: String? = null
     // If the download produced no file, the result stays null.
     if (file.exists()) {

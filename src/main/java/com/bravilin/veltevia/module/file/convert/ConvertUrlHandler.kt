@@ -26,7 +26,7 @@ internal class ConvertUrlHandler(
             val resultUrl = "${item.resultUrl}"
             val fileName = "${item.mFileNameNoSuffix}.${item.toType}"
             val directory = FileConstants.documentsDir
-            NetworkUtils.a(resultUrl, fileName, directory.absolutePath)
+            NetworkUtils.download(resultUrl, fileName, directory.absolutePath)
         }
         task.onSuccess { convertedPathNotifier(successCb, item) }
         task.onError { errorNotifier(failCb, it) }
