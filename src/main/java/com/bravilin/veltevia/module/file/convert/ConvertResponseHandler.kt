@@ -6,11 +6,11 @@ import com.bravilin.veltevia.data.bean.MyFile
 import java.util.Objects
 import kotlinx.coroutines.delay
 
-suspend fun convertResponseHandler(mBean: MyFile, vm: ConvertVm, it: ConvertBean<ConvertData>?) {
-    Objects.toString(it)
+suspend fun convertResponseHandler(mBean: MyFile, vm: ConvertVm, bean: ConvertBean<ConvertData>?) {
+    Objects.toString(bean)
 
-    if (it != null && it.code == 200) {
-        mBean.convertTaskId = it.data.convertTaskId
+    if (bean != null && bean.code == 200) {
+        mBean.convertTaskId = bean.data.convertTaskId
     } else {
         vm.uploadStatus.value = ""
         mBean.convertTaskId = null
