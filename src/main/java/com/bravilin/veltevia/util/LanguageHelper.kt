@@ -8,8 +8,8 @@ class LanguageHelper (mContext: Context) {
     /**
      * Maps a Chinese language name to its two-letter code; any other name gives an empty string.
      */
-    fun toLanguageCode(str: String): String {
-        return when (str) {
+    fun toLanguageCode(name: String): String {
+        return when (name) {
             "英文" -> "en"   // 英语
             "日文" -> "ja"   // 日语
             "西班牙文" -> "es" // 西班牙语
