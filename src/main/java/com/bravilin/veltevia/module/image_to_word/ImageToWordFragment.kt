@@ -55,13 +55,13 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
 
     companion object {
         /**
-         * 以 [lang] 为目标格式转换当前图片
+         * 以 [format] 为目标格式转换当前图片
          */
         @JvmStatic
-        fun ImageToWordFragment.runOcr(lang: String) {
+        fun ImageToWordFragment.runOcr(format: String) {
             viewModel.run {
                 convertImage(
-                    to = lang,
+                    to = format,
                     path = imagePath.value!!,
                     needCompress = false,    textCallback = null,
                     worldCallback = { filePath ->
@@ -79,8 +79,8 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
 
     object ImageToWordLauncher {
         @JvmStatic
-        fun start(any: FragmentActivity, imagePath: String) {
-            val starter = PageLauncher(any)
+        fun start(activity: FragmentActivity, imagePath: String) {
+            val starter = PageLauncher(activity)
             // This key must match the one ImageToWordVm reads.
             starter.putString("image_text_path", imagePath)
             starter.startFragment(ImageToWordFragment::class.java)
@@ -94,8 +94,7 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
      * empty toast text falls back to the default success message.
      */
     fun saveToPictures(toast: String) {
-        val filepath = viewModel.imagePath.value!!
-        val currentFile = File(filepath)
+        val currentFile = File(viewModel.imagePath.value!!)
         val targetPath =
             "${Environment.getExternalStorageDirectory()}/${Environment.DIRECTORY_PICTURES}/${currentFile.name}"
         // When this returns true, only the existing target path is reported and no copy is made.
