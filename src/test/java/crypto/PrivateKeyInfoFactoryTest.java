@@ -2,9 +2,6 @@ package crypto;
 
 import static org.junit.Assert.assertEquals;
 
-import asn1.BitStringValue;
-import asn1.StringValue;
-
 import crypto.keyconv.PrivateKeyInfoFactory;
 import crypto.keyparams.ByteKeyParameters;
 import crypto.x509ext.NetscapeCertTypeExtension;
@@ -13,6 +10,8 @@ import crypto.x509ext.NetscapeRevocationUrlExtension;
 import java.io.IOException;
 import java.security.SecureRandom;
 
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.DERIA5String;
 import org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers;
 import org.bouncycastle.asn1.cryptopro.ECGOST3410NamedCurves;
 import org.bouncycastle.asn1.sec.SECObjectIdentifiers;
@@ -21,6 +20,7 @@ import org.bouncycastle.crypto.AsymmetricCipherKeyPair;
 import org.bouncycastle.crypto.CryptoServicesRegistrar;
 import org.bouncycastle.crypto.generators.DSAKeyPairGenerator;
 import org.bouncycastle.crypto.generators.ECKeyPairGenerator;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 import org.bouncycastle.crypto.params.DSAKeyGenerationParameters;
 import org.bouncycastle.crypto.params.DSAParameters;
 import org.bouncycastle.crypto.params.DSAPrivateKeyParameters;
@@ -33,17 +33,10 @@ import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters;
 import org.bouncycastle.crypto.util.PrivateKeyFactory;
 import org.junit.Test;
 
-import params.AsymmetricKeyParams;
-import params.DsaPrivateKeyParams;
-import params.Ed25519PrivateKeyParams;
-import params.EcKeyParams;
-import params.GostEcDomainParams;
-import params.NamedEcDomainParams;
-
 public class PrivateKeyInfoFactoryTest {
     private final SecureRandom random = new SecureRandom();
 
-    private Object parsedBack(AsymmetricKeyParams key) throws IOException {
+    private Object parsedBack(AsymmetricKeyParameter key) throws IOException {
         return PrivateKeyFactory.createKey(PrivateKeyInfoFactory.createPrivateKeyInfo(key, null).getEncoded());
     }
 
@@ -56,7 +49,7 @@ public class PrivateKeyInfoFactoryTest {
     @Test
     public void ed25519KeyIsParsedBackByBouncyCastle() throws IOException {
         Ed25519PrivateKeyParameters bc = new Ed25519PrivateKeyParameters(random);
-        Ed25519PrivateKeyParameters back = (Ed25519PrivateKeyParameters) parsedBack(new Ed25519PrivateKeyParams(bc));
+        Ed25519PrivateKeyParameters back = (Ed25519PrivateKeyParameters) parsedBack(bc);
         assertEquals(org.bouncycastle.util.encoders.Hex.toHexString(bc.getEncoded()),
                 org.bouncycastle.util.encoders.Hex.toHexString(back.getEncoded()));
     }
@@ -68,18 +61,18 @@ public class PrivateKeyInfoFactoryTest {
         dsaGen.init(new DSAKeyGenerationParameters(random, dsa));
         AsymmetricCipherKeyPair dsaPair = dsaGen.generateKeyPair();
         DSAPrivateKeyParameters dsaKey = (DSAPrivateKeyParameters) dsaPair.getPrivate();
-        assertEquals(dsaKey.getX(), ((DSAPrivateKeyParameters) parsedBack(new DsaPrivateKeyParams(dsaKey))).getX());
+        assertEquals(dsaKey.getX(), ((DSAPrivateKeyParameters) parsedBack(dsaKey)).getX());
 
         ECNamedDomainParameters p256 = new ECNamedDomainParameters(SECObjectIdentifiers.secp256r1,
                 ECNamedCurveTable.getByOID(SECObjectIdentifiers.secp256r1));
         ECPrivateKeyParameters ec = ecKey(p256);
-        assertEquals(ec.getD(), ((ECPrivateKeyParameters) parsedBack(new EcKeyParams(new NamedEcDomainParams(p256), ec.getD()))).getD());
+        assertEquals(ec.getD(), ((ECPrivateKeyParameters) parsedBack(ec)).getD());
 
         ECGOST3410Parameters gost = new ECGOST3410Parameters(new ECNamedDomainParameters(CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_A,
                 ECGOST3410NamedCurves.getByOIDX9(CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_A)),
                 CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_A, CryptoProObjectIdentifiers.gostR3411);
         ECPrivateKeyParameters g = ecKey(gost);
-        assertEquals(g.getD(), ((ECPrivateKeyParameters) parsedBack(new EcKeyParams(new GostEcDomainParams(gost), g.getD()))).getD());
+        assertEquals(g.getD(), ((ECPrivateKeyParameters) parsedBack(g)).getD());
     }
 
     @Test(expected = IOException.class)
@@ -89,7 +82,7 @@ public class PrivateKeyInfoFactoryTest {
 
     @Test
     public void extensionsNameThemselves() {
-        assertEquals("NetscapeCertType: 0x80", new NetscapeCertTypeExtension(new BitStringValue(new byte[] {(byte) 0x80}, 7)).toString());
-        assertEquals("NetscapeRevocationURL: http://crl.test/a", new NetscapeRevocationUrlExtension(new StringValue("http://crl.test/a")).toString());
+        assertEquals("NetscapeCertType: 0x80", new NetscapeCertTypeExtension(new DERBitString(new byte[] {(byte) 0x80}, 7)).toString());
+        assertEquals("NetscapeRevocationURL: http://crl.test/a", new NetscapeRevocationUrlExtension(new DERIA5String("http://crl.test/a")).toString());
     }
 }

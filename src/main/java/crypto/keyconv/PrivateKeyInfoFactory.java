@@ -1,50 +1,43 @@
 package crypto.keyconv;
 
-import asn1.BitStringValue;
-import asn1.IntegerValue;
-import asn1.NullValue;
-import asn1.ObjectId;
-import asn1.OctetStringValue;
-import asn1.SetValue;
-
-import edec.EdEcObjectIds;
-
-import gost.GostObjectIds;
-import gost.GostPublicKeyParams;
-
 import java.io.IOException;
 import java.util.HashSet;
 
-import math.CombMultiplier;
-import math.CurvePoint;
-
+import org.bouncycastle.asn1.ASN1Integer;
+import org.bouncycastle.asn1.ASN1ObjectIdentifier;
+import org.bouncycastle.asn1.ASN1Set;
+import org.bouncycastle.asn1.DERBitString;
+import org.bouncycastle.asn1.DERNull;
+import org.bouncycastle.asn1.DEROctetString;
+import org.bouncycastle.asn1.cryptopro.CryptoProObjectIdentifiers;
+import org.bouncycastle.asn1.cryptopro.GOST3410PublicKeyAlgParameters;
+import org.bouncycastle.asn1.edec.EdECObjectIdentifiers;
+import org.bouncycastle.asn1.pkcs.PKCSObjectIdentifiers;
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.asn1.pkcs.RSAPrivateKey;
+import org.bouncycastle.asn1.rosstandart.RosstandartObjectIdentifiers;
 import org.bouncycastle.asn1.sec.ECPrivateKey;
+import org.bouncycastle.asn1.x509.AlgorithmIdentifier;
+import org.bouncycastle.asn1.x509.DSAParameter;
+import org.bouncycastle.asn1.x9.X962Parameters;
+import org.bouncycastle.asn1.x9.X9ECParameters;
+import org.bouncycastle.asn1.x9.X9ECPoint;
+import org.bouncycastle.asn1.x9.X9ObjectIdentifiers;
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.DSAParameters;
+import org.bouncycastle.crypto.params.DSAPrivateKeyParameters;
+import org.bouncycastle.crypto.params.ECDomainParameters;
+import org.bouncycastle.crypto.params.ECGOST3410Parameters;
+import org.bouncycastle.crypto.params.ECNamedDomainParameters;
+import org.bouncycastle.crypto.params.ECPrivateKeyParameters;
+import org.bouncycastle.crypto.params.Ed25519PrivateKeyParameters;
+import org.bouncycastle.crypto.params.Ed448PrivateKeyParameters;
+import org.bouncycastle.crypto.params.RSAPrivateCrtKeyParameters;
+import org.bouncycastle.crypto.params.X25519PrivateKeyParameters;
+import org.bouncycastle.crypto.params.X448PrivateKeyParameters;
+import org.bouncycastle.math.ec.ECPoint;
+import org.bouncycastle.math.ec.FixedPointCombMultiplier;
 import org.bouncycastle.util.Arrays;
-
-import params.AsymmetricKeyParams;
-import params.DsaParams;
-import params.DsaPrivateKeyParams;
-import params.EcDomainParams;
-import params.EcKeyParams;
-import params.Ed25519PrivateKeyParams;
-import params.Ed448PrivateKeyParams;
-import params.GostEcDomainParams;
-import params.NamedEcDomainParams;
-import params.RsaPrivateCrtKeyParams;
-import params.X25519PrivateKeyParams;
-import params.X448PrivateKeyParams;
-
-import pkcs.PkcsObjectIds;
-import pkcs.PrivateKeyData;
-import pkcs.RsaPrivateKeyData;
-
-import x509.AlgorithmId;
-import x509.DsaParameterValue;
-
-import x9.CurveParameters;
-import x9.EcPointValue;
-import x9.ExplicitEcParameters;
-import x9.X9ObjectIds;
 
 public final class PrivateKeyInfoFactory
 {
@@ -56,11 +49,11 @@ public final class PrivateKeyInfoFactory
 
     static
     {
-        supportedAlgorithms.add(GostObjectIds.cryptoProA);
-        supportedAlgorithms.add(GostObjectIds.cryptoProB);
-        supportedAlgorithms.add(GostObjectIds.cryptoProC);
-        supportedAlgorithms.add(GostObjectIds.cryptoProXchA);
-        supportedAlgorithms.add(GostObjectIds.cryptoProXchB);
+        supportedAlgorithms.add(CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_A);
+        supportedAlgorithms.add(CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_B);
+        supportedAlgorithms.add(CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_C);
+        supportedAlgorithms.add(CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_XchA);
+        supportedAlgorithms.add(CryptoProObjectIdentifiers.gostR3410_2001_CryptoPro_XchB);
     }
 
     /**
@@ -71,120 +64,120 @@ public final class PrivateKeyInfoFactory
      * @return the appropriate private key info
      * @throws IOException if the key parameters are not recognized
      */
-    public static PrivateKeyData createPrivateKeyInfo(AsymmetricKeyParams privateKey, SetValue attributes)
+    public static PrivateKeyInfo createPrivateKeyInfo(AsymmetricKeyParameter privateKey, ASN1Set attributes)
             throws IOException
     {
         // Only RSA keys that carry CRT values are encoded; other RSA keys are not recognized.
-        if (privateKey instanceof RsaPrivateCrtKeyParams)
+        if (privateKey instanceof RSAPrivateCrtKeyParameters)
         {
-            RsaPrivateCrtKeyParams _rsaPriv = (RsaPrivateCrtKeyParams)privateKey;
+            RSAPrivateCrtKeyParameters _rsaPriv = (RSAPrivateCrtKeyParameters)privateKey;
 
             // rsaEncryption is written with an explicit NULL parameter rather than an absent one.
-            AlgorithmId _algId = new AlgorithmId(PkcsObjectIds.rsaEncryption, NullValue.INSTANCE);
-            RsaPrivateKeyData _keyStructure = new RsaPrivateKeyData(_rsaPriv.modulus, _rsaPriv.publicExponent,_rsaPriv.exponent, _rsaPriv.p, _rsaPriv.q, _rsaPriv.dp, _rsaPriv.dq, _rsaPriv.qInv);
+            AlgorithmIdentifier _algId = new AlgorithmIdentifier(PKCSObjectIdentifiers.rsaEncryption, DERNull.INSTANCE);
+            RSAPrivateKey _keyStructure = new RSAPrivateKey(_rsaPriv.getModulus(), _rsaPriv.getPublicExponent(),_rsaPriv.getExponent(), _rsaPriv.getP(), _rsaPriv.getQ(), _rsaPriv.getDP(), _rsaPriv.getDQ(), _rsaPriv.getQInv());
 
             // No separate public key is attached for RSA, since the private key structure already
             // holds the modulus and public exponent.
-            return new PrivateKeyData(_algId, _keyStructure, attributes, null);
+            return new PrivateKeyInfo(_algId, _keyStructure, attributes, null);
         }
-        if (privateKey instanceof DsaPrivateKeyParams)
+        if (privateKey instanceof DSAPrivateKeyParameters)
         {
-            DsaPrivateKeyParams _dsaPriv = (DsaPrivateKeyParams)privateKey;
-            DsaParams _dsaParams = _dsaPriv.parameters;
+            DSAPrivateKeyParameters _dsaPriv = (DSAPrivateKeyParameters)privateKey;
+            DSAParameters _dsaParams = _dsaPriv.getParameters();
 
-            AlgorithmId _algId = new AlgorithmId(X9ObjectIds.idDsa, new DsaParameterValue(_dsaParams.p, _dsaParams.q,
-                    _dsaParams.g));
-            return new PrivateKeyData(_algId, new IntegerValue(_dsaPriv.x), attributes, null);
+            AlgorithmIdentifier _algId = new AlgorithmIdentifier(X9ObjectIdentifiers.id_dsa, new DSAParameter(_dsaParams.getP(), _dsaParams.getQ(),
+                    _dsaParams.getG()));
+            return new PrivateKeyInfo(_algId, new ASN1Integer(_dsaPriv.getX()), attributes, null);
         }
-        if (privateKey instanceof EcKeyParams)
+        if (privateKey instanceof ECPrivateKeyParameters)
         {
-            EcKeyParams _ecPriv = (EcKeyParams)privateKey;
-            EcDomainParams _keyParams = (EcDomainParams)((EcKeyParams)privateKey).parameters;
-            CurveParameters _params;
+            ECPrivateKeyParameters _ecPriv = (ECPrivateKeyParameters)privateKey;
+            ECDomainParameters _keyParams = _ecPriv.getParameters();
+            X962Parameters _params;
             
             if (_keyParams == null)
             {
                 // implicitlyCA: without domain parameters no public key can be derived
-                _params = new CurveParameters(NullValue.INSTANCE);
-                return new PrivateKeyData(new AlgorithmId(X9ObjectIds.idEcPublicKey, _params),
-                        new ECPrivateKey(_ecPriv.d.bitLength(), _ecPriv.d, _params), attributes, null);
+                _params = new X962Parameters(DERNull.INSTANCE);
+                return new PrivateKeyInfo(new AlgorithmIdentifier(X9ObjectIdentifiers.id_ecPublicKey, _params),
+                        new ECPrivateKey(_ecPriv.getD().bitLength(), _ecPriv.getD(), _params), attributes, null);
             }
 
-            if (_keyParams instanceof GostEcDomainParams)
+            if (_keyParams instanceof ECGOST3410Parameters)
             {
-                GostEcDomainParams dhKeyParams = (GostEcDomainParams)_keyParams;
-                GostPublicKeyParams dhP = new GostPublicKeyParams(dhKeyParams.publicKeyParamSet,
-                        dhKeyParams.digestParamSet, dhKeyParams.encryptionParamSet);
-                ObjectId algorithm;
+                ECGOST3410Parameters dhKeyParams = (ECGOST3410Parameters)_keyParams;
+                GOST3410PublicKeyAlgParameters dhP = new GOST3410PublicKeyAlgParameters(dhKeyParams.getPublicKeyParamSet(),
+                        dhKeyParams.getDigestParamSet(), dhKeyParams.getEncryptionParamSet());
+                ASN1ObjectIdentifier algorithm;
                 int size = 32;
-                if (supportedAlgorithms.contains(dhP.publicKeyParamSet))
+                if (supportedAlgorithms.contains(dhP.getPublicKeyParamSet()))
                 {
-                    algorithm = GostObjectIds.gostR3410;
+                    algorithm = CryptoProObjectIdentifiers.gostR3410_2001;
                 } else {
-                    size = _ecPriv.d.bitLength() > 256 ? 64 : 32;
-                    algorithm = size == 64 ? GostObjectIds.gost2012_512 : GostObjectIds.gost2012_256;
+                    size = _ecPriv.getD().bitLength() > 256 ? 64 : 32;
+                    algorithm = size == 64 ? RosstandartObjectIdentifiers.id_tc26_gost_3410_12_512 : RosstandartObjectIdentifiers.id_tc26_gost_3410_12_256;
                 }
                 // the key is written little-endian in a fixed-size OCTET STRING
                 byte[] encKey = new byte[size];
-                byte[] val = _ecPriv.d.toByteArray();
+                byte[] val = _ecPriv.getD().toByteArray();
                 for (int i = 0; i != size && i < val.length; i++)
                 {
                     encKey[i] = val[val.length - 1 - i];
                 }
-                return new PrivateKeyData(new AlgorithmId(algorithm, dhP), new OctetStringValue(encKey), attributes, null);
+                return new PrivateKeyInfo(new AlgorithmIdentifier(algorithm, dhP), new DEROctetString(encKey), attributes, null);
             }
-            CurvePoint inputs = _keyParams.generator;
-            if (_keyParams instanceof NamedEcDomainParams)
+            ECPoint inputs = _keyParams.getG();
+            if (_keyParams instanceof ECNamedDomainParameters)
             {
-                NamedEcDomainParams dhParams = (NamedEcDomainParams)_keyParams;
-                _params = new CurveParameters(dhParams.name);
+                ECNamedDomainParameters dhParams = (ECNamedDomainParameters)_keyParams;
+                _params = new X962Parameters(dhParams.getName());
             } else 
             {
-                _params = new CurveParameters(
-                    new ExplicitEcParameters(_keyParams.curve, new EcPointValue(inputs, false), _keyParams.order, _keyParams.cofactor, _keyParams.getSeed()));
+                _params = new X962Parameters(
+                    new X9ECParameters(_keyParams.getCurve(), new X9ECPoint(inputs, false), _keyParams.getN(), _keyParams.getH(), _keyParams.getSeed()));
             }
-            int orderBitLength = _keyParams.order.bitLength();
-            CurvePoint q = new CombMultiplier().multiply(inputs, _ecPriv.d);
-            return new PrivateKeyData(new AlgorithmId(X9ObjectIds.idEcPublicKey, _params), new ECPrivateKey(orderBitLength,
-                    _ecPriv.d, new BitStringValue(q.getEncoded(false), 0), _params), attributes, null);
+            int orderBitLength = _keyParams.getN().bitLength();
+            ECPoint q = new FixedPointCombMultiplier().multiply(inputs, _ecPriv.getD());
+            return new PrivateKeyInfo(new AlgorithmIdentifier(X9ObjectIdentifiers.id_ecPublicKey, _params), new ECPrivateKey(orderBitLength,
+                    _ecPriv.getD(), new DERBitString(q.getEncoded(false), 0), _params), attributes, null);
         }
         // X448, X25519, Ed448 and Ed25519 all take the same shape: the raw private bytes in an
         // OCTET STRING, plus the derived public key.
-        if (privateKey instanceof X448PrivateKeyParams)
+        if (privateKey instanceof X448PrivateKeyParameters)
         {
-            X448PrivateKeyParams __ecDsaPriv = (X448PrivateKeyParams)privateKey;
-            AlgorithmId alg = new AlgorithmId(EdEcObjectIds.x448);
+            X448PrivateKeyParameters __ecDsaPriv = (X448PrivateKeyParameters)privateKey;
+            AlgorithmIdentifier alg = new AlgorithmIdentifier(EdECObjectIdentifiers.id_X448);
             // The bytes are cloned so the encoded structure never shares an array with the key
             // parameters.
-            OctetStringValue priv = new OctetStringValue(Arrays.clone(__ecDsaPriv.data));
+            DEROctetString priv = new DEROctetString(Arrays.clone(__ecDsaPriv.getEncoded()));
 
-            // The public key is recomputed from the private key on every call and attached as the
-            // optional public key field.
-            return new PrivateKeyData(alg, priv, attributes, Arrays.clone(__ecDsaPriv.generatePublicKey().data));
+            // The public key is derived from the private key and attached as the optional public
+            // key field.
+            return new PrivateKeyInfo(alg, priv, attributes, Arrays.clone(__ecDsaPriv.generatePublicKey().getEncoded()));
         }
-        if (privateKey instanceof X25519PrivateKeyParams)
+        if (privateKey instanceof X25519PrivateKeyParameters)
         {
-            X25519PrivateKeyParams _gostPriv = (X25519PrivateKeyParams)privateKey;
-            AlgorithmId alg = new AlgorithmId(EdEcObjectIds.x25519);
-            OctetStringValue priv = new OctetStringValue(Arrays.clone(_gostPriv.data));
+            X25519PrivateKeyParameters _gostPriv = (X25519PrivateKeyParameters)privateKey;
+            AlgorithmIdentifier alg = new AlgorithmIdentifier(EdECObjectIdentifiers.id_X25519);
+            DEROctetString priv = new DEROctetString(Arrays.clone(_gostPriv.getEncoded()));
 
-            return new PrivateKeyData(alg, priv, attributes, Arrays.clone(_gostPriv.generatePublicKey().data));
+            return new PrivateKeyInfo(alg, priv, attributes, Arrays.clone(_gostPriv.generatePublicKey().getEncoded()));
         }
-        if (privateKey instanceof Ed448PrivateKeyParams)
+        if (privateKey instanceof Ed448PrivateKeyParameters)
         {
-            Ed448PrivateKeyParams _gost2001Priv = (Ed448PrivateKeyParams)privateKey;
-            AlgorithmId alg = new AlgorithmId(EdEcObjectIds.ed448);
-            OctetStringValue priv = new OctetStringValue(Arrays.clone(_gost2001Priv.data));
+            Ed448PrivateKeyParameters _gost2001Priv = (Ed448PrivateKeyParameters)privateKey;
+            AlgorithmIdentifier alg = new AlgorithmIdentifier(EdECObjectIdentifiers.id_Ed448);
+            DEROctetString priv = new DEROctetString(Arrays.clone(_gost2001Priv.getEncoded()));
 
-            return new PrivateKeyData(alg, priv, attributes, Arrays.clone(_gost2001Priv.generatePublicKey().data));
+            return new PrivateKeyInfo(alg, priv, attributes, Arrays.clone(_gost2001Priv.generatePublicKey().getEncoded()));
         }
-        if (privateKey instanceof Ed25519PrivateKeyParams)
+        if (privateKey instanceof Ed25519PrivateKeyParameters)
         {
-            Ed25519PrivateKeyParams _gost2012Priv = (Ed25519PrivateKeyParams)privateKey;
-            AlgorithmId alg = new AlgorithmId(EdEcObjectIds.ed25519);
-            OctetStringValue priv = new OctetStringValue(Arrays.clone(_gost2012Priv.data));
+            Ed25519PrivateKeyParameters _gost2012Priv = (Ed25519PrivateKeyParameters)privateKey;
+            AlgorithmIdentifier alg = new AlgorithmIdentifier(EdECObjectIdentifiers.id_Ed25519);
+            DEROctetString priv = new DEROctetString(Arrays.clone(_gost2012Priv.getEncoded()));
 
-            return new PrivateKeyData(alg, priv, attributes, Arrays.clone(_gost2012Priv.generatePublicKey().data));
+            return new PrivateKeyInfo(alg, priv, attributes, Arrays.clone(_gost2012Priv.generatePublicKey().getEncoded()));
         }
         // A null key also ends here, because instanceof is false for null.
         throw new IOException("key parameters not recognized");

@@ -1,8 +1,9 @@
 package crypto.keyparams;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
 import org.bouncycastle.util.Arrays;
 
-public final class ByteKeyParameters extends params.AsymmetricKeyParams
+public final class ByteKeyParameters extends AsymmetricKeyParameter
 {
     public final byte[] data;
 

@@ -1,6 +1,8 @@
 package crypto.keyparams;
 
-public final class ShortKeyParameters extends params.AsymmetricKeyParams
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
+public final class ShortKeyParameters extends AsymmetricKeyParameter
 {
     public final short[] values;
 

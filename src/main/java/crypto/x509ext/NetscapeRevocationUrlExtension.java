@@ -1,14 +1,14 @@
 package crypto.x509ext;
 
-import asn1.StringValue;
+import org.bouncycastle.asn1.DERIA5String;
 
 public final class NetscapeRevocationUrlExtension
-        extends StringValue
+        extends DERIA5String
 {
     /**
      * Keeps only the string value of the given extension.
      */
-    public NetscapeRevocationUrlExtension(StringValue ext)
+    public NetscapeRevocationUrlExtension(DERIA5String ext)
     {
         super(ext.getString());
     }

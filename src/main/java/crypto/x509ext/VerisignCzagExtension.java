@@ -1,14 +1,14 @@
 package crypto.x509ext;
 
-import asn1.StringValue;
+import org.bouncycastle.asn1.DERIA5String;
 
 public final class VerisignCzagExtension
-        extends StringValue
+        extends DERIA5String
 {
     /**
      * Keeps only the string value of the given extension.
      */
-    public VerisignCzagExtension(StringValue ext)
+    public VerisignCzagExtension(DERIA5String ext)
     {
         super(ext.getString());
     }
