@@ -92,10 +92,10 @@ public final class PrivateKeyInfoFactory
         if (privateKey instanceof ECPrivateKeyParameters)
         {
             ECPrivateKeyParameters _ecPriv = (ECPrivateKeyParameters)privateKey;
-            ECDomainParameters _keyParams = _ecPriv.getParameters();
+            ECDomainParameters _domainParams = _ecPriv.getParameters();
             X962Parameters _params;
             
-            if (_keyParams == null)
+            if (_domainParams == null)
             {
                 // implicitlyCA: without domain parameters no public key can be derived
                 _params = new X962Parameters(DERNull.INSTANCE);
@@ -103,14 +103,14 @@ public final class PrivateKeyInfoFactory
                         new ECPrivateKey(_ecPriv.getD().bitLength(), _ecPriv.getD(), _params), attributes, null);
             }
 
-            if (_keyParams instanceof ECGOST3410Parameters)
+            if (_domainParams instanceof ECGOST3410Parameters)
             {
-                ECGOST3410Parameters dhKeyParams = (ECGOST3410Parameters)_keyParams;
-                GOST3410PublicKeyAlgParameters dhP = new GOST3410PublicKeyAlgParameters(dhKeyParams.getPublicKeyParamSet(),
-                        dhKeyParams.getDigestParamSet(), dhKeyParams.getEncryptionParamSet());
+                ECGOST3410Parameters gostParams = (ECGOST3410Parameters)_domainParams;
+                GOST3410PublicKeyAlgParameters gostKeyParams = new GOST3410PublicKeyAlgParameters(gostParams.getPublicKeyParamSet(),
+                        gostParams.getDigestParamSet(), gostParams.getEncryptionParamSet());
                 ASN1ObjectIdentifier algorithm;
                 int size = 32;
-                if (supportedAlgorithms.contains(dhP.getPublicKeyParamSet()))
+                if (supportedAlgorithms.contains(gostKeyParams.getPublicKeyParamSet()))
                 {
                     algorithm = CryptoProObjectIdentifiers.gostR3410_2001;
                 } else {
@@ -124,20 +124,20 @@ public final class PrivateKeyInfoFactory
                 {
                     encKey[i] = val[val.length - 1 - i];
                 }
-                return new PrivateKeyInfo(new AlgorithmIdentifier(algorithm, dhP), new DEROctetString(encKey), attributes, null);
+                return new PrivateKeyInfo(new AlgorithmIdentifier(algorithm, gostKeyParams), new DEROctetString(encKey), attributes, null);
             }
-            ECPoint inputs = _keyParams.getG();
-            if (_keyParams instanceof ECNamedDomainParameters)
+            ECPoint generator = _domainParams.getG();
+            if (_domainParams instanceof ECNamedDomainParameters)
             {
-                ECNamedDomainParameters dhParams = (ECNamedDomainParameters)_keyParams;
-                _params = new X962Parameters(dhParams.getName());
+                ECNamedDomainParameters namedParams = (ECNamedDomainParameters)_domainParams;
+                _params = new X962Parameters(namedParams.getName());
             } else 
             {
                 _params = new X962Parameters(
-                    new X9ECParameters(_keyParams.getCurve(), new X9ECPoint(inputs, false), _keyParams.getN(), _keyParams.getH(), _keyParams.getSeed()));
+                    new X9ECParameters(_domainParams.getCurve(), new X9ECPoint(generator, false), _domainParams.getN(), _domainParams.getH(), _domainParams.getSeed()));
             }
-            int orderBitLength = _keyParams.getN().bitLength();
-            ECPoint q = new FixedPointCombMultiplier().multiply(inputs, _ecPriv.getD());
+            int orderBitLength = _domainParams.getN().bitLength();
+            ECPoint q = new FixedPointCombMultiplier().multiply(generator, _ecPriv.getD());
             return new PrivateKeyInfo(new AlgorithmIdentifier(X9ObjectIdentifiers.id_ecPublicKey, _params), new ECPrivateKey(orderBitLength,
                     _ecPriv.getD(), new DERBitString(q.getEncoded(false), 0), _params), attributes, null);
         }
@@ -145,39 +145,39 @@ public final class PrivateKeyInfoFactory
         // OCTET STRING, plus the derived public key.
         if (privateKey instanceof X448PrivateKeyParameters)
         {
-            X448PrivateKeyParameters __ecDsaPriv = (X448PrivateKeyParameters)privateKey;
+            X448PrivateKeyParameters _x448Priv = (X448PrivateKeyParameters)privateKey;
             AlgorithmIdentifier alg = new AlgorithmIdentifier(EdECObjectIdentifiers.id_X448);
             // The bytes are cloned so the encoded structure never shares an array with the key
             // parameters.
-            DEROctetString priv = new DEROctetString(Arrays.clone(__ecDsaPriv.getEncoded()));
+            DEROctetString priv = new DEROctetString(Arrays.clone(_x448Priv.getEncoded()));
 
             // The public key is derived from the private key and attached as the optional public
             // key field.
-            return new PrivateKeyInfo(alg, priv, attributes, Arrays.clone(__ecDsaPriv.generatePublicKey().getEncoded()));
+            return new PrivateKeyInfo(alg, priv, attributes, Arrays.clone(_x448Priv.generatePublicKey().getEncoded()));
         }
         if (privateKey instanceof X25519PrivateKeyParameters)
         {
-            X25519PrivateKeyParameters _gostPriv = (X25519PrivateKeyParameters)privateKey;
+            X25519PrivateKeyParameters _x25519Priv = (X25519PrivateKeyParameters)privateKey;
             AlgorithmIdentifier alg = new AlgorithmIdentifier(EdECObjectIdentifiers.id_X25519);
-            DEROctetString priv = new DEROctetString(Arrays.clone(_gostPriv.getEncoded()));
+            DEROctetString priv = new DEROctetString(Arrays.clone(_x25519Priv.getEncoded()));
 
-            return new PrivateKeyInfo(alg, priv, attributes, Arrays.clone(_gostPriv.generatePublicKey().getEncoded()));
+            return new PrivateKeyInfo(alg, priv, attributes, Arrays.clone(_x25519Priv.generatePublicKey().getEncoded()));
         }
         if (privateKey instanceof Ed448PrivateKeyParameters)
         {
-            Ed448PrivateKeyParameters _gost2001Priv = (Ed448PrivateKeyParameters)privateKey;
+            Ed448PrivateKeyParameters _ed448Priv = (Ed448PrivateKeyParameters)privateKey;
             AlgorithmIdentifier alg = new AlgorithmIdentifier(EdECObjectIdentifiers.id_Ed448);
-            DEROctetString priv = new DEROctetString(Arrays.clone(_gost2001Priv.getEncoded()));
+            DEROctetString priv = new DEROctetString(Arrays.clone(_ed448Priv.getEncoded()));
 
-            return new PrivateKeyInfo(alg, priv, attributes, Arrays.clone(_gost2001Priv.generatePublicKey().getEncoded()));
+            return new PrivateKeyInfo(alg, priv, attributes, Arrays.clone(_ed448Priv.generatePublicKey().getEncoded()));
         }
         if (privateKey instanceof Ed25519PrivateKeyParameters)
         {
-            Ed25519PrivateKeyParameters _gost2012Priv = (Ed25519PrivateKeyParameters)privateKey;
+            Ed25519PrivateKeyParameters _ed25519Priv = (Ed25519PrivateKeyParameters)privateKey;
             AlgorithmIdentifier alg = new AlgorithmIdentifier(EdECObjectIdentifiers.id_Ed25519);
-            DEROctetString priv = new DEROctetString(Arrays.clone(_gost2012Priv.getEncoded()));
+            DEROctetString priv = new DEROctetString(Arrays.clone(_ed25519Priv.getEncoded()));
 
-            return new PrivateKeyInfo(alg, priv, attributes, Arrays.clone(_gost2012Priv.generatePublicKey().getEncoded()));
+            return new PrivateKeyInfo(alg, priv, attributes, Arrays.clone(_ed25519Priv.generatePublicKey().getEncoded()));
         }
         // A null key also ends here, because instanceof is false for null.
         throw new IOException("key parameters not recognized");
