@@ -7,7 +7,6 @@ import com.itextpdf.io.image.ImageType;
 
 import barcode.Encoder;
 import barcode.EncoderContext;
-import bignum.Nat192;
 import encoding.ModeSelector;
 import styleable.ShapeDrawableStyleable;
 import styleable.TextColorStyleable;
@@ -15,6 +14,9 @@ import styleable.TextColorStyleable;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+
+import org.bouncycastle.math.raw.Nat;
+import org.bouncycastle.math.raw.Nat192;
 
 /**
  * Provides the ShapeEditText attribute indices, encodes text in triplets of C40 values,
@@ -60,13 +62,13 @@ public class ShapeAttrEncoder implements Codec, Encoder, ShapeDrawableStyleable,
         c += (z[2] & 0xFFFFFFFFL) + 1;
         z[2] = (int)c; c >>= 32;
         if (c != 0) {
-            Nat192.incrementAt(6, 3, z);
+            Nat.incAt(6, z, 3);
         }
     }
 
     public static void multiplyMod(int[] x, int[] y, int[] z) {
         int[] tt = new int[12];
-        Nat192.multiply(x, y, tt);
+        Nat192.mul(x, y, tt);
         reduceWide(tt, z);
     }
 
@@ -115,8 +117,8 @@ public class ShapeAttrEncoder implements Codec, Encoder, ShapeDrawableStyleable,
         }
         z[2] = (int)z2;
 
-        if (((z2 >> 32) != 0 && Nat192.incrementAt(6, 3, z) != 0)
-                || (z[5] == -1 && Nat192.greaterOrEqual(z, PRIME))) {
+        if (((z2 >> 32) != 0 && Nat.incAt(6, z, 3) != 0)
+                || (z[5] == -1 && Nat192.gte(z, PRIME))) {
             increment(z);
         }
     }
@@ -134,7 +136,7 @@ public class ShapeAttrEncoder implements Codec, Encoder, ShapeDrawableStyleable,
             cc += (z[2] & 0xFFFFFFFFL) + xx;
             z[2] = (int)cc; cc >>= 32;
         }
-        if ((cc != 0 && Nat192.incrementAt(6, 3, z) != 0) || (z[5] == -1 && Nat192.greaterOrEqual(z, PRIME))) {
+        if ((cc != 0 && Nat.incAt(6, z, 3) != 0) || (z[5] == -1 && Nat192.gte(z, PRIME))) {
             increment(z);
         }
     }
@@ -155,7 +157,7 @@ public class ShapeAttrEncoder implements Codec, Encoder, ShapeDrawableStyleable,
         }
     }
     public static void subtractMod(int[] x, int[] y, int[] z) {
-        if (Nat192.subtract(x, y, z) != 0) {
+        if (Nat192.sub(x, y, z) != 0) {
             long cc = (z[0] & 0xFFFFFFFFL) - 1;
             z[0] = (int)cc; cc >>= 32;
             if (cc != 0) {
@@ -165,7 +167,7 @@ public class ShapeAttrEncoder implements Codec, Encoder, ShapeDrawableStyleable,
             cc += (z[2] & 0xFFFFFFFFL) - 1;
             z[2] = (int)cc; cc >>= 32;
             if (cc != 0) {
-                Nat192.decrementAt(6, 3, z);
+                Nat.decAt(6, z, 3);
             }
         }
     }
