@@ -2,17 +2,16 @@ package detector;
 
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPoint;
-
-import matrix.BitMatrix;
-import scan.RetryDatabase;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 public final class QrCodeDetector {
     public final BitMatrix image;
-    public final RetryDatabase retryDatabase;
+    public final WhiteRectangleDetector retryDatabase;
 
     public QrCodeDetector(BitMatrix image) throws NotFoundException {
         this.image = image;
-        this.retryDatabase = new RetryDatabase(image);
+        this.retryDatabase = new WhiteRectangleDetector(image);
     }
 
     /**
@@ -45,9 +44,9 @@ public final class QrCodeDetector {
         float x = point.getX();
         if (x >= 0.0f) {
             BitMatrix image = this.image;
-            if (x <= image.width - 1) {
+            if (x <= image.getWidth() - 1) {
                 float y = point.getY();
-                return y > 0.0f && y <= ((float) (image.height - 1));
+                return y > 0.0f && y <= ((float) (image.getHeight() - 1));
             }
         }
         return false;
@@ -60,7 +59,7 @@ public final class QrCodeDetector {
         int toX = (int) to.getX();
         BitMatrix image = this.image;
         // Only the end y is clamped to the last row. All coordinates are truncated to int.
-        int toY = Math.min(image.height - 1, (int) to.getY());
+        int toY = Math.min(image.getHeight() - 1, (int) to.getY());
         // Swapping the axes on steep lines makes x the longer axis, so each loop step advances
         // exactly one pixel along it.
         boolean steep = Math.abs(toY - fromY) > Math.abs(toX - fromX);
