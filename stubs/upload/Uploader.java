@@ -73,7 +73,7 @@ public final class Uploader {
                 for (int n; (n = in.read(buf)) > 0; ) {
                     out.write(buf, 0, n);
                     sent += n;
-                    options.converter.onProgressUpdate(length > 0 ? (double) sent / length : 1.0);
+                    options.progressCallback.onProgressUpdate(length > 0 ? (double) sent / length : 1.0);
                 }
                 out.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
             }

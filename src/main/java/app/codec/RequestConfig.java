@@ -6,20 +6,20 @@ import upload.ProgressCallback;
 
 public final class RequestConfig {
     public final String contentType;
-    public final ProgressCallback converter;
+    public final ProgressCallback progressCallback;
     public final boolean gzip;
     public final HashMap headers;
     public final HashMap params;
     public final Codec shapeAttrs;
 
-    public RequestConfig(ProgressCallback obj) {
+    public RequestConfig(ProgressCallback progressCallback) {
         // Headers and params start empty.
         this.headers = new HashMap();
         this.params = new HashMap();
         this.contentType = "application/octet-stream";
         this.gzip = false;
-        // A null progress callback falls back to a DefaultConverter, so converter is never null.
-        this.converter = obj == null ? new DefaultConverter() : obj;
+        // A null progress callback falls back to a DefaultConverter, so progressCallback is never null.
+        this.progressCallback = progressCallback == null ? new DefaultConverter() : progressCallback;
         this.shapeAttrs = new ShapeAttrEncoder();
     }
 }
