@@ -8,19 +8,19 @@ import net.ApiRequest;
 import task.TaskDescriptor;
 
 public final class ActionCallback implements ApiRequest.Callback {
-    public final ApiRequest cache;
+    public final ApiRequest request;
     public final SyncTask.Callback callback;
     public final FileSyncTask listener;
-    public final SyncRecord store;
+    public final SyncRecord record;
 
     /**
      * The constructor only accepts an UploadResultHandler, which keeps the cast in onResponse
      * valid.
      */
-    public ActionCallback(FileSyncTask listener, ApiRequest cache, SyncRecord store, UploadResultHandler callback) {
+    public ActionCallback(FileSyncTask listener, ApiRequest request, SyncRecord record, UploadResultHandler callback) {
         this.listener = listener;
-        this.cache = cache;
-        this.store = store;
+        this.request = request;
+        this.record = record;
         this.callback = callback;
     }
 
@@ -28,7 +28,7 @@ public final class ActionCallback implements ApiRequest.Callback {
     public final void onResponse(Credential credential, TaskDescriptor taskDescriptor, JSONObject payload) {
         // The request is finished before the payload is checked, so this happens on success and
         // failure alike.
-        listener.finishRequest(cache);
+        listener.finishRequest(request);
         String etagValue = null;
         String md5Value = null;
         if (payload != null) {
@@ -46,11 +46,11 @@ public final class ActionCallback implements ApiRequest.Callback {
         // Success needs a valid credential plus both etag and md5. A null payload or either field
         // missing sets state 2 instead of 4.
         if (credential.isValid() && etagValue != null && md5Value != null) {
-            store.etag = etagValue;
-            store.setState(4);
+            record.etag = etagValue;
+            record.setState(4);
             listener.postResult(false);
         } else {
-            store.setState(2);
+            record.setState(2);
         }
         ((UploadResultHandler) callback).onResult(false, credential, taskDescriptor, payload);
     }

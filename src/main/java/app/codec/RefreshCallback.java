@@ -7,13 +7,13 @@ import net.ApiRequest;
 import task.TaskDescriptor;
 
 public final class RefreshCallback implements ApiRequest.Callback {
-    public final ApiRequest cache;
+    public final ApiRequest request;
     public final SyncTask.ResponseHandler delegate;
     public final FileSyncTask listener;
 
-    public RefreshCallback(FileSyncTask listener, ApiRequest cache, RefreshResultHandler delegate) {
+    public RefreshCallback(FileSyncTask listener, ApiRequest request, RefreshResultHandler delegate) {
         this.listener = listener;
-        this.cache = cache;
+        this.request = request;
         this.delegate = delegate;
     }
 
@@ -24,7 +24,7 @@ public final class RefreshCallback implements ApiRequest.Callback {
         if (credential.isValid()) {
             listener.postResult(true);
         }
-        listener.finishRequest(cache);
+        listener.finishRequest(request);
         delegate.onComplete(credential, taskDescriptor, payload);
     }
 }
