@@ -7,11 +7,11 @@ import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 public final class QrCodeDetector {
     public final BitMatrix image;
-    public final WhiteRectangleDetector retryDatabase;
+    public final WhiteRectangleDetector rectangleDetector;
 
     public QrCodeDetector(BitMatrix image) throws NotFoundException {
         this.image = image;
-        this.retryDatabase = new WhiteRectangleDetector(image);
+        this.rectangleDetector = new WhiteRectangleDetector(image);
     }
 
     /**
