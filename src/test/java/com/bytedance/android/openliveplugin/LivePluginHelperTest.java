@@ -19,7 +19,7 @@ public class LivePluginHelperTest {
         List<String> done = new ArrayList<>();
         ILiveHostContextParam.Builder builder = new ILiveHostContextParam.Builder();
         LivePluginHelper.stopAppLogOnEnterBackground = true;
-        new LivePluginHelper$1(() -> done.add("init"), builder, RuntimeEnvironment.getApplication(), "app-1", false).run();
+        new LivePluginInitTask(() -> done.add("init"), builder, RuntimeEnvironment.getApplication(), "app-1", false).run();
         assertEquals("1", builder.hostInitExtra.get("stop_applog_on_background"));
         assertEquals(1, done.size());
     }

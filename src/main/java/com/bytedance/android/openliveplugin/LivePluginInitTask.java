@@ -7,14 +7,14 @@ import com.bytedance.android.live.base.api.ILiveInitCallback;
 
 import java.util.HashMap;
 
-class LivePluginHelper$1 implements Runnable {
+class LivePluginInitTask implements Runnable {
     final /* synthetic */ ILiveInitCallback liveInitCallback;
     final /* synthetic */ ILiveHostContextParam.Builder builder;
     final /* synthetic */ Application context;
     final /* synthetic */ String appId;
     final /* synthetic */ boolean runInLiveProcess;
 
-    public LivePluginHelper$1(ILiveInitCallback liveInitCallback, ILiveHostContextParam.Builder builder,
+    public LivePluginInitTask(ILiveInitCallback liveInitCallback, ILiveHostContextParam.Builder builder,
                        Application context, String appId, boolean runInLiveProcess) {
         this.liveInitCallback = liveInitCallback;
         this.builder = builder;
