@@ -8,11 +8,11 @@ import com.bytedance.android.live.base.api.ILiveInitCallback;
 import java.util.HashMap;
 
 class LivePluginInitTask implements Runnable {
-    final /* synthetic */ ILiveInitCallback liveInitCallback;
-    final /* synthetic */ ILiveHostContextParam.Builder builder;
-    final /* synthetic */ Application context;
-    final /* synthetic */ String appId;
-    final /* synthetic */ boolean runInLiveProcess;
+    final ILiveInitCallback liveInitCallback;
+    final ILiveHostContextParam.Builder builder;
+    final Application context;
+    final String appId;
+    final boolean runInLiveProcess;
 
     public LivePluginInitTask(ILiveInitCallback liveInitCallback, ILiveHostContextParam.Builder builder,
                        Application context, String appId, boolean runInLiveProcess) {
