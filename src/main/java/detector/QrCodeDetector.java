@@ -43,10 +43,9 @@ public final class QrCodeDetector {
     public final boolean isValid(ResultPoint point) {
         float x = point.getX();
         if (x >= 0.0f) {
-            BitMatrix image = this.image;
             if (x <= image.getWidth() - 1) {
                 float y = point.getY();
-                return y > 0.0f && y <= ((float) (image.getHeight() - 1));
+                return y > 0.0f && y <= image.getHeight() - 1;
             }
         }
         return false;
@@ -57,7 +56,6 @@ public final class QrCodeDetector {
         int fromX = (int) from.getX();
         int fromY = (int) from.getY();
         int toX = (int) to.getX();
-        BitMatrix image = this.image;
         // Only the end y is clamped to the last row. All coordinates are truncated to int.
         int toY = Math.min(image.getHeight() - 1, (int) to.getY());
         // Swapping the axes on steep lines makes x the longer axis, so each loop step advances

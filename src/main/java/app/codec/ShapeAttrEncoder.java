@@ -74,35 +74,35 @@ public class ShapeAttrEncoder implements Codec, Encoder, ShapeDrawableStyleable,
 
     // reduces the 12-word value xx modulo PRIME into z
     public static void reduceWide(int[] xx, int[] z) {
-        long xx06 = ((long)xx[6]) & 0xFFFFFFFFL;
-        long xx07 = ((long)xx[7]) & 0xFFFFFFFFL;
-        long xx08 = ((long)xx[8]) & 0xFFFFFFFFL;
-        long xx09 = ((long)xx[9]) & 0xFFFFFFFFL;
-        long xx10 = ((long)xx[10]) & 0xFFFFFFFFL;
-        long xx11 = ((long)xx[11]) & 0xFFFFFFFFL;
+        long xx06 = xx[6] & 0xFFFFFFFFL;
+        long xx07 = xx[7] & 0xFFFFFFFFL;
+        long xx08 = xx[8] & 0xFFFFFFFFL;
+        long xx09 = xx[9] & 0xFFFFFFFFL;
+        long xx10 = xx[10] & 0xFFFFFFFFL;
+        long xx11 = xx[11] & 0xFFFFFFFFL;
 
         long t0 = xx06 + xx10;
         long t1 = xx07 + xx11;
 
-        long cc = (((long)xx[0]) & 0xFFFFFFFFL) + t0 + 0;
+        long cc = (xx[0] & 0xFFFFFFFFL) + t0;
         int z0 = (int)cc; cc >>= 32;
-        cc += (((long)xx[1]) & 0xFFFFFFFFL) + t1;
+        cc += (xx[1] & 0xFFFFFFFFL) + t1;
         z[1] = (int)cc; cc >>= 32;
 
         t0 += xx08;
         t1 += xx09;
 
-        cc += (((long)xx[2]) & 0xFFFFFFFFL) + t0;
+        cc += (xx[2] & 0xFFFFFFFFL) + t0;
         long z2 = cc & 0xFFFFFFFFL; cc >>= 32;
-        cc += (((long)xx[3]) & 0xFFFFFFFFL) + t1;
+        cc += (xx[3] & 0xFFFFFFFFL) + t1;
         z[3] = (int)cc; cc >>= 32;
 
         t0 -= xx06;
         t1 -= xx07;
 
-        cc += (((long)xx[4]) & 0xFFFFFFFFL) + t0;
+        cc += (xx[4] & 0xFFFFFFFFL) + t0;
         z[4] = (int)cc; cc >>= 32;
-        cc += (((long)xx[5]) & 0xFFFFFFFFL) + t1;
+        cc += (xx[5] & 0xFFFFFFFFL) + t1;
         z[5] = (int)cc; cc >>= 32;
 
         // fold the final carry back into words 0 and 2
@@ -288,8 +288,7 @@ public class ShapeAttrEncoder implements Codec, Encoder, ShapeDrawableStyleable,
         // upper shift, then the character minus 128
         buffer.append((char) 1);
         buffer.append((char) 30);
-        int length = 2 + encodeAsciiChar(buffer, (char) (c - 128));
-        return length;
+        return 2 + encodeAsciiChar(buffer, (char) (c - 128));
     }
 
     @Override
@@ -386,8 +385,7 @@ public class ShapeAttrEncoder implements Codec, Encoder, ShapeDrawableStyleable,
         int val = c1 + c2 + c3 + 1;
         char cw1 = (char) (val / 256);
         char cw2 = (char) (val % 256);
-        String cw = new String(new char[] {cw1, cw2});
-        context.codewords.append(cw);
+        context.codewords.append(new String(new char[] {cw1, cw2}));
         buffer.delete(0, 3);
     }
 

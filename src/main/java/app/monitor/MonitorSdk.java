@@ -33,7 +33,6 @@ public final class MonitorSdk {
             } else {
                 appContext = context.getApplicationContext();
             }
-            Context previousContext = MonitorState.context;
             MonitorState.startTime = System.currentTimeMillis();
             MonitorState.context = appContext;
             MonitorState.params = new CommonParams(appContext, monitorConfig);
@@ -61,7 +60,6 @@ public final class MonitorSdk {
 
     @Deprecated
     public static void reportEvent(String event) {
-        Context context = MonitorState.context;
         if (event != null) {
             // Lazily creates the shared executor holder before submitting the event.
             if (com.bytedance.b.qp.b.iz.a_2.a == null) {

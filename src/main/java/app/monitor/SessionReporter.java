@@ -1,7 +1,5 @@
 package app.monitor;
 
-import android.content.Context;
-
 import com.bravilin.veltevia.data.net.ServerSetting;
 import com.bytedance.b.iz.l.iz;
 
@@ -32,7 +30,6 @@ public final class SessionReporter implements Runnable {
                 iz.b(url, bytes, iz.b.GZIP, true);
             } catch (Throwable th) {
                 // Upload failures are ignored.
-                Context context = MonitorState.context;
                 th.getMessage();
             }
         } catch (Throwable ignored) {

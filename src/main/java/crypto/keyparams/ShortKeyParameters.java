@@ -11,6 +11,6 @@ public final class ShortKeyParameters extends AsymmetricKeyParameter
         super(true);
         // The array is cloned so later changes to the caller's array don't reach the key. A null
         // array throws here.
-        values = (short[])_values.clone();
+        values = _values.clone();
     }
 }
