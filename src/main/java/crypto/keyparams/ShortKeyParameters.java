@@ -1,6 +1,8 @@
 package crypto.keyparams;
 
-public final class ShortKeyParameters extends params.AsymmetricKeyParams
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
+public final class ShortKeyParameters extends AsymmetricKeyParameter
 {
     public final short[] values;
 
@@ -9,6 +11,6 @@ public final class ShortKeyParameters extends params.AsymmetricKeyParams
         super(true);
         // The array is cloned so later changes to the caller's array don't reach the key. A null
         // array throws here.
-        values = (short[])_values.clone();
+        values = _values.clone();
     }
 }
