@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.bravilin.veltevia.MyApplication
 import com.bravilin.veltevia.databinding.FragmentCatRotionBinding
 import com.bravilin.veltevia.module.base.MYBaseFragment
@@ -41,18 +40,18 @@ class CatRotionFragment : MYBaseFragment<FragmentCatRotionBinding, CatRotionVm>(
         // while the view lives.
         viewModel.imagePath.observe(viewLifecycleOwner) { path ->
             // 在这里处理获取到的 imagePath
-            val job = BaseViewModel.c(viewModel, {
+            val job = viewModel.execute({
                 // 读取图片并生成位图副本
                 val img =  BitmapFactory.decodeFile(path)
                 // decodeFile returns null for an unreadable file, so img.width throws inside the
                 // job rather than a null bitmap reaching the view.
                 Bitmap.createBitmap(img,0,0,img.width,img.height,null,false)
             })
-            job.d {
+            job.onSuccess {
                 delay(100)
                 binding.picImage.setImageBitmap(it)
             }
-            job.c {
+            job.onError {
                 // 处理可能的错误
                 it.toString()
                 closePage()

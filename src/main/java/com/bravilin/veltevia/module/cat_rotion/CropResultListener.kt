@@ -1,6 +1,5 @@
 package com.bravilin.veltevia.module.cat_rotion
 
-import com.welsalia.base.arch.BaseViewModel
 import com.bravilin.veltevia.util.AppPaths
 import com.huawei.hmf.tasks.OnSuccessListener
 import com.theartofdev.edmodo.cropper.CropImageView
@@ -16,12 +15,12 @@ class CropResultListener(
     override fun a(result: CropImageView.b) {
         val fragment = activity as CatRotionFragment
         fragment.viewModel.isCropping = true
-        val job = BaseViewModel.c(fragment.viewModel, {
+        val job = fragment.viewModel.execute({
             // 按当前角度旋转裁剪后的图片
             AppPaths.rotateImage(fragment.rotation,result.b)
         })
-        job.d { CropStitchTask(fragment,result).invoke(this, it) }
-        job.c { CropErrorToastHandler(fragment).invoke(this, it) }
+        job.onSuccess { CropStitchTask(fragment,result).invoke(this, it) }
+        job.onError { CropErrorToastHandler(fragment).invoke(this, it) }
     }
 
     // 作为成功监听时持有的是回调函数

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Paint
-import com.welsalia.base.arch.BaseViewModel
 import com.bravilin.veltevia.MyApplication
 import com.bravilin.veltevia.util.AppPaths
 import com.theartofdev.edmodo.cropper.CropImageView
@@ -45,7 +44,7 @@ class CropStitchTask(
                 // stitched under it.
                 if (fragment.viewModel.isFirstCrop.value == true) {
                     fragment.imagePath = croppedImagePath
-                    val job = BaseViewModel.c(fragment.viewModel) {
+                    val job = fragment.viewModel.execute {
                         BitmapFactory.decodeFile(fragment.viewModel.secondImagePath.value).let { originalBitmap ->
                             Bitmap.createBitmap(
                                 originalBitmap,
@@ -58,12 +57,12 @@ class CropStitchTask(
                             )
                         }
                     }
-                    job.d {
+                    job.onSuccess {
                         // 使用协程延迟更新UI
                         delay(100)
                         fragment.binding.picImage.setImageBitmap(it)
                     }
-                    job.c {
+                    job.onError {
                         Objects.toString(it)
                         fragment.closePage()
                     }

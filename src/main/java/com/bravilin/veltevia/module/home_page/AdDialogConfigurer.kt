@@ -1,5 +1,6 @@
 package com.bravilin.veltevia.module.home_page
 
+import android.view.Gravity
 import com.bravilin.veltevia.R
 import com.bravilin.veltevia.databinding.HomeAdDialogBinding
 import com.rainy.dialog.CommonBindDialog
@@ -12,11 +13,11 @@ class AdDialogConfigurer(
      * The binder gets this same dialog, so the confirm path can reach its activity later.
      */
     override fun invoke(dialog: CommonBindDialog<HomeAdDialogBinding>) {
-        dialog.w = R.layout.home_ad_dialog
-        dialog.i(17)
-        dialog.g(false)
-        dialog.f(false)
-        dialog.k(0.9f)
-        dialog.v = AdDialogBinder(fragment, dialog, index)
+        dialog.layoutId = R.layout.home_ad_dialog
+        dialog.setGravity(Gravity.CENTER)
+        dialog.setCancelable(false)
+        dialog.setCanceledOnTouchOutside(false)
+        dialog.setWidthScale(0.9f)
+        dialog.action = AdDialogBinder(fragment, dialog, index)
     }
 }

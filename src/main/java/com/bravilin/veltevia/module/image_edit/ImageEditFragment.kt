@@ -100,7 +100,7 @@ class ImageEditFragment : MYBaseFragment<FragmentImageEditBinding, ImageEditVm>(
         val index = current
         DialogFactory.bindDialog<DialogWorkBinding> {
             layoutId = R.layout.dialog_work
-            k(0.8f)
+            setWidthScale(0.8f)
             action = { dialogBinding, dialog ->
                 viewModel.mWorkText.value = null
                 dialogBinding.vm = viewModel

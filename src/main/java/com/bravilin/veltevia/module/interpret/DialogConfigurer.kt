@@ -17,14 +17,14 @@ class DialogConfigurer(
 ) : ((CommonBindDialog<HomeAdDialogBinding>) -> Unit) {
     override fun invoke(dialog: CommonBindDialog<HomeAdDialogBinding>) {
         dialog.run {
-            w = R.layout.home_ad_dialog
-            i(Gravity.CENTER)
-            g(false)
-            f(false)
-            k(0.9F)
+            layoutId = R.layout.home_ad_dialog
+            setGravity(Gravity.CENTER)
+            setCancelable(false)
+            setCanceledOnTouchOutside(false)
+            setWidthScale(0.9F)
             // Receives the inflated binding and the live dialog, so both button listeners get this
             // exact dialog instance.
-            v = { binding: HomeAdDialogBinding, dialog: Dialog ->
+            action = { binding: HomeAdDialogBinding, dialog: Dialog ->
                 binding.no.setOnClickListener(
                     RefreshClickListener(
                         dialog,

@@ -16,13 +16,13 @@ class DialogConfigAction(
 ) : Function1<CommonBindDialog<MoreBinding>, Unit> {
     override fun invoke(bindDialog: CommonBindDialog<MoreBinding>) {
         bindDialog.apply {
-            w = R.layout.more //布局
-            i(Gravity.CENTER) //位置
-            g(false)
-            f(false)
-            k(0.9f)
+            layoutId = R.layout.more //布局
+            setGravity(Gravity.CENTER) //位置
+            setCancelable(false)
+            setCanceledOnTouchOutside(false)
+            setWidthScale(0.9f)
             //设置点击事件
-            v = { binding, dialog ->
+            action = { binding, dialog ->
                 binding.tab1.setOnClickListener(
                     DeleteFileClickListener(fragment, index, bindDialog, dialog)
                 )

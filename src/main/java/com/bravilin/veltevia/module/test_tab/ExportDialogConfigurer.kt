@@ -19,7 +19,7 @@ class ExportDialogConfigurer(
 ) : (com.rainy.dialog.CommonBindDialog<com.bravilin.veltevia.databinding.DialogExportBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogExportBinding>) {
         dialog.apply {
-            i(Gravity.BOTTOM)
+            setGravity(Gravity.BOTTOM)
             // 设置内容布局
             layoutId = R.layout.dialog_export
             action = { binding: DialogExportBinding, dialog: Dialog? ->

@@ -13,7 +13,7 @@ class ImagePreviewClickListener(
             // Unlike EditPanelClickListener, index is not checked here, so fileList must still
             // hold that position.
             val imagePath = (fileList[index]).imagePath
-            DialogFactory.create(ExportDialogConfigurer(this, imagePath)).m(this)
+            DialogFactory.create(ExportDialogConfigurer(this, imagePath)).show(this)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)
     }
