@@ -3,6 +3,7 @@ package com.bravilin.veltevia.module.cat_rotion
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import com.bravilin.veltevia.MyApplication
 import com.bravilin.veltevia.util.AppPaths
@@ -98,8 +99,8 @@ class CropStitchTask(
                             Bitmap.Config.ARGB_8888
                         )
                         val canvas = Canvas(stitched)
-                        // -1 is opaque white (0xFFFFFFFF), which fills the gaps and side margins.
-                        canvas.drawColor(-1)
+                        // Opaque white fills the gaps and side margins.
+                        canvas.drawColor(Color.WHITE)
                         val paint = Paint()
                         var top = 0
                         for (item in bitmaps) {

@@ -10,7 +10,7 @@ import com.bravilin.veltevia.module.base.MYBaseViewModel
 class OpenTempVm(app: Application, bundle: Bundle) : MYBaseViewModel(app) {
 
     val tempBean = MutableLiveData<TempBean>().apply {
-        value = if (Build.VERSION.SDK_INT >= 33) {
+        value = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("temp_bean", TempBean::class.java)
         } else {
             bundle.getParcelable("temp_bean")

@@ -1,5 +1,6 @@
 package com.bravilin.veltevia.module.splash
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.SeekBar
 import com.welsalia.base.util.ActivityStarter
@@ -38,13 +39,12 @@ class SplashActivity : AhzySplashActivity() {
     override fun navigateNext() {
         // The guide is shown only on the first launch
         if (PreferenceStore.getBoolean(this,"guide_show",true)){
-            // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            ActivityStarter(this).apply { flags = 0x24000000 }.startActivity(LeadActivity::class.java, null)
+            ActivityStarter(this).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP }.startActivity(LeadActivity::class.java, null)
             // Cleared right after the lead screen is started. Every later launch goes straight to
             // the home tab.
             PreferenceStore.put(this,"guide_show",false)
         }else{
-            ActivityStarter(this).apply { flags = 0x24000000 }.startActivity(HomeTabActivity::class.java, null)
+            ActivityStarter(this).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP }.startActivity(HomeTabActivity::class.java, null)
         }
     }
 

@@ -74,7 +74,7 @@ class TestTab2Fragment : MYBaseFragment<FragmentTestTab2Binding, TestTab2ViewMod
         // The list, its divider and its adapter are set up on the first resume only.
         if (binding.recy.adapter == null) {
             binding.recy.layoutManager=LinearLayoutManager(requireContext())
-            var decoration = DividerItemDecoration(requireContext(), 1)
+            var decoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
             binding.recy.addItemDecoration(decoration)
 
             binding.recy.adapter = @SuppressLint("NotifyDataSetChanged")

@@ -3,6 +3,7 @@ package com.bravilin.veltevia.module.zxing
 import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.welsalia.permission.PermissionRequester
@@ -45,9 +46,8 @@ class GenerateOrSaveAction(private val fragment: ZxingFragment) : () -> Unit {
                 for (y in 0 until height) {
                     val offset = y * width
                     for (x in 0 until width) {
-                        // Set modules become opaque black (0xFF000000), clear ones opaque white
-                        // (0xFFFFFFFF).
-                        pixels[offset + x] = if (bitMatrix[x, y]) -0x1000000 else -0x1
+                        // Set modules become opaque black, clear ones opaque white.
+                        pixels[offset + x] = if (bitMatrix[x, y]) Color.BLACK else Color.WHITE
                     }
                 }
 
