@@ -31,7 +31,6 @@ class CatRotionVm(
     /** true until the first of two pictures is cropped (stitch mode). */
     val isFirstCrop = MutableLiveData(true)
     init {
-        val counterLiveData: MutableLiveData<Int> = MyApplication.counterLiveData
         // Mirrors the application-wide counter unchanged, so every screen using it sees the same
         // progress.
         progress = MyApplication.counterLiveData.map { it }

@@ -30,8 +30,7 @@ class DetailsFragment : MYBaseFragment<FragmentDetailsBinding, DetailsVm>() {
 
         // fileId comes from the page arguments; the lookup returns the first row whose id matches,
         // or null.
-        val where = LitePal.where("id = ?", viewModel.fileId.toString())
-        val data: FileData? = where.findFirst(FileData::class.java)
+        val data: FileData? = LitePal.where("id = ?", viewModel.fileId.toString()).findFirst(FileData::class.java)
 
         // With no matching row, the title and image keep whatever the layout set.
         if (data != null){

@@ -86,10 +86,9 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
         // Reloaded from the database on every resume; clearing first keeps rows from being added
         // twice.
         fileList.clear()
-        val findAll: List<FileData> = LitePal.findAll(FileData::class.java)
         // The body runs once per stored record, so with no records the adapter and layout manager
         // are not touched here.
-        val map = findAll.map {
+        LitePal.findAll(FileData::class.java).map {
             fileList.add(it)
             mBinding.recy.setLayoutManager(LinearLayoutManager(requireContext()))
 

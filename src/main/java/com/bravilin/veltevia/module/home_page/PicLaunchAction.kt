@@ -12,7 +12,6 @@ class PicLaunchAction(
     private val index: Int,
 ) : () -> Unit {
     override fun invoke() {
-        val callback = PicFragment.pathCallback
         // The activity is read from the dialog when the action runs, not when it was built.
         PicFragment.PicLauncher.start(bindDialog.requireActivity(), index)
     }

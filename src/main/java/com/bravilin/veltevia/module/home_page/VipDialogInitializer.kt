@@ -14,13 +14,12 @@ class VipDialogInitializer(val fragment: HomePageFragment) : (HomeVipDialogBindi
         binding.vipWxQmuiLy.setOnClickListener(WxPayClickListener(1, fragment, binding))
         binding.vipZfbQmuiLy.setOnClickListener(AliPayClickListener(1, fragment, binding))
         binding.vipPay.setOnClickListener(RefreshClickListener(fragment, 0))
-        val textView = binding.price
         // Throws if the live data holds no value yet, so this dialog must only be shown after the
         // product info has loaded.
         val goodInfo = fragment.goodInfoLiveData.value!!
         // The price renders as two differently colored spans, with the real price inserted into
         // the second.
-        textView.text = HtmlCompat.fromHtml(
+        binding.price.text = HtmlCompat.fromHtml(
             "<font color ='#86471C'>永久会员低至</font><font color ='#FF7948'>${goodInfo.realPrice}元</font>",
             HtmlCompat.FROM_HTML_MODE_LEGACY
         )

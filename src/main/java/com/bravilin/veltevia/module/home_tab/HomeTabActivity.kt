@@ -66,8 +66,7 @@ class HomeTabActivity : AhzyMainActivity() {
                 h.selectedIconIds?.let { view = h.createTabView(null, it[index]) }
 
                 if (h.titleIds != null && h.selectedIconIds != null) {
-                    val icon = h.selectedIconIds!![index]
-                    view = h.createTabView(h.titleIds!![index], icon)
+                    view = h.createTabView(h.titleIds!![index], h.selectedIconIds!![index])
                 }
                 // The tag is the index as a string, and it is also the fragment tag looked up
                 // below.
@@ -109,8 +108,7 @@ class HomeTabActivity : AhzyMainActivity() {
             } else {
                 h.resetTabIcon(current, true)
             }
-            val tabClickListener = TabClickListener(this)
-            h.tabItemClickCallback = tabClickListener
+            h.tabItemClickCallback = TabClickListener(this)
             val handler = h.tabItemClickCallback
             if (handler != null) {
                 var i = 0
@@ -121,8 +119,7 @@ class HomeTabActivity : AhzyMainActivity() {
                 }
             }
             // These listeners are assigned after the initial tab has been selected.
-            val tabChangeListener = TabChangeListener(this)
-            h.onTabChangeListener = tabChangeListener
+            h.onTabChangeListener = TabChangeListener(this)
             helper = h
         }
     }

@@ -1,7 +1,6 @@
 package com.bravilin.veltevia.module.home_tab
 
 import android.widget.TabHost
-import com.bravilin.veltevia.databinding.FragmentTabHomeBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import log.RetryLogger
 
@@ -14,7 +13,6 @@ class TabChangeListener(
     override fun onTabChanged(tabId: String?) {
         RetryLogger.Companion.debug("onTabChanged() called with: tabId = [${tabId}]")
 
-        val i = (activity.getBinding() as FragmentTabHomeBinding).tabhost.currentTab
         SensorsDataAutoTrackHelper.trackTabHost(tabId)
     }
 }

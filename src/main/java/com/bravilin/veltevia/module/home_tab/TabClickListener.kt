@@ -2,7 +2,6 @@ package com.bravilin.veltevia.module.home_tab
 
 import android.view.View
 import com.welsalia.common.topon.TopOnAdLoader
-import com.bravilin.veltevia.databinding.FragmentTabHomeBinding
 import tab.TabHelper
 
 class TabClickListener(
@@ -13,7 +12,6 @@ class TabClickListener(
      * Index must be 0 to 2, or tabStates throws.
      */
     override fun onTabItemClick(index: Int, view: View?) {
-        val i = (activity.getBinding() as FragmentTabHomeBinding).tabhost.currentTab
         val enabled = activity.adEnabled
         val placement = activity.adPlacement
 
@@ -25,13 +23,11 @@ class TabClickListener(
 
         if (enabled) {
             if (allowed) {
-                val action = TabStateSetAction(activity, index)
-                TopOnAdLoader.showInterstitialAd(activity, "AD_UNIT_ID_PLACEHOLDER", placement, LazyCallbackAdapter(action), 120)
+                TopOnAdLoader.showInterstitialAd(activity, "AD_UNIT_ID_PLACEHOLDER", placement, LazyCallbackAdapter(TabStateSetAction(activity, index)), 120)
             }
         } else {
             // With ads disabled the ad call is still made, but with a no-op callback.
-            val empty = TabEmptyAction.EMPTY
-            TopOnAdLoader.showInterstitialAd(activity, "AD_UNIT_ID_PLACEHOLDER", placement, LazyCallbackAdapter(empty), 120)
+            TopOnAdLoader.showInterstitialAd(activity, "AD_UNIT_ID_PLACEHOLDER", placement, LazyCallbackAdapter(TabEmptyAction.EMPTY), 120)
         }
     }
 }

@@ -13,12 +13,10 @@ class TranslateFailureListener(
     override fun onFailure(e: Exception?) {
         try {
             val mlException = e as MLException
-            val errorCode = mlException.errCode
             val errorMessage = mlException.message
             handler?.invoke(false, "翻译失败: $errorMessage")
         } catch (error: Exception) {
             error.printStackTrace()
-            val errorMessage = error.message
             handler?.invoke(false, "翻译失败: 未知错误")
         }
     }

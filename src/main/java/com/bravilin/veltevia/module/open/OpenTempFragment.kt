@@ -28,7 +28,6 @@ class OpenTempFragment : MYBaseFragment<FragmentOpenTempBinding, OpenTempVm>() {
         private var pendingAction: (() -> Unit)? = null
 
         fun start(any: FragmentActivity, tempBean: TempBean) {
-            val action = pendingAction
             pendingAction = null
 
             val starter = PageLauncher(any)

@@ -29,10 +29,8 @@ class ConvertAndCompressCoroutine(
         // 将图片压缩为 JPEG 保存到分享目录
         val context: Context = vm.context
         val file = File(path)
-        val format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG
         val config: Bitmap.Config = Bitmap.Config.ARGB_8888
         context.cacheDir.path
-        val pathSeparator = File.pathSeparator
         val format1: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG
         val outFolderPath = AppPaths.shareImagePath
         val uri: Uri = Uri.fromFile(file)

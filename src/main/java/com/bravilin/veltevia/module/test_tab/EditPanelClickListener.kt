@@ -20,7 +20,6 @@ class EditPanelClickListener(
     override fun onClick(v: View) {
         binding.lay1.visibility = View.GONE
         binding.lay2.visibility = View.VISIBLE
-        val totalFiles = fragment.fileList.size
         // The confirm handler is attached only when index is inside fileList, because
         // RenameConfirmClickListener reads fileList[index] without checking.
         if (fragment.fileList.isNotEmpty() && index >= 0 && index < fragment.fileList.size) {

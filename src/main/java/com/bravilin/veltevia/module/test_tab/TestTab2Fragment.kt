@@ -69,13 +69,11 @@ class TestTab2Fragment : MYBaseFragment<FragmentTestTab2Binding, TestTab2ViewMod
         // onResume runs on every return to this page, so the list is cleared first; otherwise rows
         // would be added again.
         fileList.clear()
-        var a =LitePal.findAll(com.bravilin.veltevia.data.bean.FileData::class.java)
-        a.map { fileList.add(it) }
+        LitePal.findAll(FileData::class.java).map { fileList.add(it) }
         // The list, its divider and its adapter are set up on the first resume only.
         if (binding.recy.adapter == null) {
             binding.recy.layoutManager=LinearLayoutManager(requireContext())
-            var decoration = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
-            binding.recy.addItemDecoration(decoration)
+            binding.recy.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
 
             binding.recy.adapter = @SuppressLint("NotifyDataSetChanged")
             object :

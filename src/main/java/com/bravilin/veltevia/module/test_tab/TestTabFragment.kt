@@ -65,8 +65,7 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
             }
         }
 
-        var indicator = TabIndicatorDrawable(context)
-        binding.tabLayout.indicatorDrawable = indicator
+        binding.tabLayout.indicatorDrawable = TabIndicatorDrawable(context)
         binding.tabLayout.scrollMode = IQMUITabSegment.ScrollMode.Fixed
         // This runs after the adapter is set, so the tabs can read its page count and titles.
         binding.tabLayout.setupWithViewPager(binding.viewPager)

@@ -41,8 +41,7 @@ class ZxingFragment : BaseVMFragment<FragmentZxingBinding, ZxingVm>() {
         mViewBinding.back.setOnClickListener(DismissClickListener(this, 1))
 
         // Enables or disables the ok button as the text changes.
-        val textWatcher = EditTextWatcher(this)
-        mViewBinding.ed.addTextChangedListener(textWatcher)
+        mViewBinding.ed.addTextChangedListener(EditTextWatcher(this))
         mViewBinding.ok.setOnClickListener { GenerateOrSaveAction(this)() }
 
 
