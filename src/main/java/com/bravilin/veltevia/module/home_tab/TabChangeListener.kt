@@ -11,7 +11,7 @@ class TabChangeListener(
      * Logs the tab id and reports the tab change to analytics.
      */
     override fun onTabChanged(tabId: String?) {
-        RetryLogger.Companion.debug("onTabChanged() called with: tabId = [${tabId}]")
+        RetryLogger.debug("onTabChanged() called with: tabId = [${tabId}]")
 
         SensorsDataAutoTrackHelper.trackTabHost(tabId)
     }

@@ -1,7 +1,6 @@
 package com.bravilin.veltevia.module.temp
 
 import com.bravilin.veltevia.data.bean.Document
-import com.bravilin.veltevia.data.net.MainApi
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,6 +10,6 @@ class FetchDocumentListAction(val vm: TempVm) : suspend (CoroutineScope) -> List
 
     override suspend fun invoke(scope: CoroutineScope): List<Document>? {
 
-        return (vm.lazyCacheHelper.value as MainApi).getDocumentList()
+        return vm.lazyCacheHelper.value.getDocumentList()
     }
 }

@@ -1,7 +1,6 @@
 package com.bravilin.veltevia.module.temp
 
 import com.bravilin.veltevia.data.bean.DeleteAndRenameBean
-import com.bravilin.veltevia.data.net.MainApi
 import kotlinx.coroutines.CoroutineScope
 
 class RenameDocumentAction(
@@ -12,7 +11,7 @@ class RenameDocumentAction(
 
         val bean = DeleteAndRenameBean(id, name)
 
-        // Sends the id and new name together. lazyCacheHelper must hold a MainApi.
-        return (vm.lazyCacheHelper.value as MainApi).renameDocument(bean)
+        // Sends the id and new name together.
+        return vm.lazyCacheHelper.value.renameDocument(bean)
     }
 }

@@ -16,7 +16,7 @@ import toast.ToastUtils2
 class ExportDialogConfigurer(
     private val fragment: TestTab2Fragment,
     private val imagePath: String
-) : (com.rainy.dialog.CommonBindDialog<com.bravilin.veltevia.databinding.DialogExportBinding>) -> Unit {
+) : (CommonBindDialog<DialogExportBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogExportBinding>) {
         dialog.apply {
             setGravity(Gravity.BOTTOM)

@@ -12,7 +12,7 @@ class ImagePreviewClickListener(
         fragment.apply {
             // Unlike EditPanelClickListener, index is not checked here, so fileList must still
             // hold that position.
-            val imagePath = (fileList[index]).imagePath
+            val imagePath = fileList[index].imagePath
             DialogFactory.create(ExportDialogConfigurer(this, imagePath)).show(this)
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v)

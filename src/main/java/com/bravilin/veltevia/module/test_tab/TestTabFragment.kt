@@ -51,10 +51,10 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
                 return fragment
             }
 
-            override fun getCount() = tabTitles!!.size
+            override fun getCount() = tabTitles.size
 
             override fun getPageTitle(position: Int): CharSequence {
-                return tabTitles!![position]
+                return tabTitles[position]
             }
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
