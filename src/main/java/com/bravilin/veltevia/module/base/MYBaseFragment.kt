@@ -33,11 +33,11 @@ import helper.SplashHelper
 
         companion object {
             @JvmStatic
-            fun showAd(fragment: MYBaseFragment<*, *>, actionSwitcher: String) {
+            fun showAd(fragment: MYBaseFragment<*, *>, placement: String) {
                 TopOnAdLoader.loadInterstitial(
                     fragment.requireActivity(),
                     "YOUR_AD_APP_ID",
-                    actionSwitcher,
+                    placement,
                     FloatActionAdapter(EmptyAction),
                     120
                 )

@@ -5,15 +5,15 @@ import com.huawei.hmf.tasks.OnSuccessListener
 import com.theartofdev.edmodo.cropper.CropImageView
 
 /**
- * activity must be a CatRotionFragment for crop callbacks and a (Boolean, String?) -> Unit for
+ * target must be a CatRotionFragment for crop callbacks and a (Boolean, String?) -> Unit for
  * onSuccess; otherwise the cast throws ClassCastException.
  */
 class CropResultListener(
-    private val activity: Any?
+    private val target: Any?
 ) : CropImageView.c,OnSuccessListener<String> {
 
     override fun a(result: CropImageView.b) {
-        val fragment = activity as CatRotionFragment
+        val fragment = target as CatRotionFragment
         fragment.viewModel.isCropping = true
         val job = fragment.viewModel.execute({
             // 按当前角度旋转裁剪后的图片
@@ -26,7 +26,7 @@ class CropResultListener(
     // 作为成功监听时持有的是回调函数
     @Suppress("UNCHECKED_CAST")
     override fun onSuccess(result: String?) {
-        val callback = activity as ((Boolean, String?) -> Unit)?
+        val callback = target as ((Boolean, String?) -> Unit)?
         callback?.invoke(true, result)
     }
 }

@@ -6,18 +6,18 @@ import com.bravilin.veltevia.module.zxing.ZxingFragment
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 
 /**
- * Type 0 requires a Dialog and any other type requires a ZxingFragment; a different listener makes
+ * Type 0 requires a Dialog and any other type requires a ZxingFragment; a different target makes
  * the cast throw.
  */
-class DismissClickListener(val listener: View.OnCreateContextMenuListener, val type: Int) : View.OnClickListener {
+class DismissClickListener(val target: View.OnCreateContextMenuListener, val type: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                (listener as Dialog).cancel()
+                (target as Dialog).cancel()
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
             else -> {
-                (listener as ZxingFragment).close()
+                (target as ZxingFragment).close()
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
         }

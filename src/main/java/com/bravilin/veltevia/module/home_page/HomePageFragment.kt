@@ -143,10 +143,10 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
             // clickCount is a field, so it starts at 0 for each new fragment instance; the stored
             // count is written and then read back.
             PreferenceStore.putInt(this, "count", ++clickCount)
-            val integer = context?.let { PreferenceStore.getInt(it, "count", 0) }
+            val storedCount = context?.let { PreferenceStore.getInt(it, "count", 0) }
             // Only a count of exactly 1 opens without a gate; a null context gives null and falls
             // through to the checks below.
-            if (integer == 1) {
+            if (storedCount == 1) {
                 PicFragment.PicLauncher.start(this, position)
             } else if (!VipConfig.adUnlockEnabled) {
                 // Ad unlock is off here, so the VIP page opens instead of the picture.
@@ -168,12 +168,12 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
     }
 
 
-    fun showInterstitialAd(actionSwitcher: String, action: () -> Unit) {
+    fun showInterstitialAd(placement: String, action: () -> Unit) {
         // Adapts the no-argument action to the Float callback; the Float value is ignored.
         fun doAction(value: Float) {
             action()
         }
-        TopOnAdLoader.show(requireActivity(), "AD_UNIT_ID_1", actionSwitcher, ::doAction, 120)
+        TopOnAdLoader.show(requireActivity(), "AD_UNIT_ID_1", placement, ::doAction, 120)
     }
 
 
@@ -181,7 +181,7 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
      * Without an active VIP while ads are enabled, the action is handed to the ad loader and not
      * run here; otherwise it runs at once.
      */
-    fun showAdThenRun(actionSwitcher: String, action: () -> Unit) {
+    fun showAdThenRun(placement: String, action: () -> Unit) {
         fun doAction() {
             action()
         }
@@ -189,7 +189,7 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
             AdLoader.show(
                 requireActivity(),
                 "AD_UNIT_ID_2",
-                actionSwitcher,
+                placement,
                 null,
                 null,
                 false,

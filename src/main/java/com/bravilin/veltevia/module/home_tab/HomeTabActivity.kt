@@ -54,37 +54,37 @@ class HomeTabActivity : AhzyMainActivity() {
         // Tabs are built only once per activity instance; helper is stored at the end, so a
         // repeated call adds no duplicate tabs.
         if (helper == null) {
-            val h = HomeTabConfig((getBinding() as FragmentTabHomeBinding).tabhost, supportFragmentManager, this)
-            h.tabHost.setup(h.tabHost.context, h.fragmentManager)
+            val tabHelper = HomeTabConfig((getBinding() as FragmentTabHomeBinding).tabhost, supportFragmentManager, this)
+            tabHelper.tabHost.setup(tabHelper.tabHost.context, tabHelper.fragmentManager)
             // Index i drives the title, icon, fragment class, tab tag and tabStates entry, so
             // these must stay aligned.
             repeat(3) { index ->
-                var view: View? = h.titleIds?.let { h.createTabView(it[index], null) }
+                var view: View? = tabHelper.titleIds?.let { tabHelper.createTabView(it[index], null) }
 
                 // When both titles and icons exist, the combined view below replaces the
                 // single-kind views.
-                h.selectedIconIds?.let { view = h.createTabView(null, it[index]) }
+                tabHelper.selectedIconIds?.let { view = tabHelper.createTabView(null, it[index]) }
 
-                if (h.titleIds != null && h.selectedIconIds != null) {
-                    view = h.createTabView(h.titleIds!![index], h.selectedIconIds!![index])
+                if (tabHelper.titleIds != null && tabHelper.selectedIconIds != null) {
+                    view = tabHelper.createTabView(tabHelper.titleIds!![index], tabHelper.selectedIconIds!![index])
                 }
                 // The tag is the index as a string, and it is also the fragment tag looked up
                 // below.
-                val spec = h.tabHost.newTabSpec(index.toString()).setIndicator(view)
-                val c = arrayOf(HomePageFragment::class.java, TestTab2Fragment::class.java, MineFragment::class.java)[index]
-                spec.setContent(StableFragmentTabHost.DummyTabFactory(h.tabHost.mContext))
+                val spec = tabHelper.tabHost.newTabSpec(index.toString()).setIndicator(view)
+                val fragmentClass = arrayOf(HomePageFragment::class.java, TestTab2Fragment::class.java, MineFragment::class.java)[index]
+                spec.setContent(StableFragmentTabHost.DummyTabFactory(tabHelper.tabHost.mContext))
                 val tag = spec.tag
-                val tabInfo = StableFragmentTabHost.TabInfo(tag, c)
+                val tabInfo = StableFragmentTabHost.TabInfo(tag, fragmentClass)
                 // If the host is already attached, a fragment already held under this tag is
                 // detached, and its arguments cleared, before the tab is added.
-                if (h.tabHost.mAttached) {
-                    tabInfo.fragment = if (h.tabHost.mFragmentManager != null) {
-                        h.tabHost.mFragmentManager!!.findFragmentByTag(tag)
+                if (tabHelper.tabHost.mAttached) {
+                    tabInfo.fragment = if (tabHelper.tabHost.mFragmentManager != null) {
+                        tabHelper.tabHost.mFragmentManager!!.findFragmentByTag(tag)
                     } else {
                         null
                     }
                     if (tabInfo.fragment != null && !tabInfo.fragment!!.isDetached) {
-                        val ft = h.tabHost.mFragmentManager!!.beginTransaction()
+                        val ft = tabHelper.tabHost.mFragmentManager!!.beginTransaction()
                         tabInfo.fragment!!.setArguments(null)
                         ft.detach(tabInfo.fragment!!)
                         ft.commit()
@@ -92,35 +92,35 @@ class HomeTabActivity : AhzyMainActivity() {
                 }
                 // The tab info and the widget tab are added in the same pass, keeping their
                 // indices equal.
-                h.tabHost.mTabs!!.add(tabInfo)
-                h.tabHost.addTab(spec)
+                tabHelper.tabHost.mTabs!!.add(tabInfo)
+                tabHelper.tabHost.addTab(spec)
             }
-            h.tabHost.tabWidget.setShowDividers(LinearLayout.SHOW_DIVIDER_NONE)
-            h.tabHost.setOnTabChangedListener(h.defaultTabChangeListener)
-            val current = h.currentTab
-            h.tabHost.currentTab = current
+            tabHelper.tabHost.tabWidget.setShowDividers(LinearLayout.SHOW_DIVIDER_NONE)
+            tabHelper.tabHost.setOnTabChangedListener(tabHelper.defaultTabChangeListener)
+            val current = tabHelper.currentTab
+            tabHelper.tabHost.currentTab = current
             // Without normal icons, only the selected icon is applied, and only if selected icons
             // exist.
-            if (h.normalIconIds.isNullOrEmpty()) {
-                if (h.selectedIconIds != null && h.selectedIconIds!!.isNotEmpty()) {
-                    h.selectTabIcon(current, true)
+            if (tabHelper.normalIconIds.isNullOrEmpty()) {
+                if (tabHelper.selectedIconIds != null && tabHelper.selectedIconIds!!.isNotEmpty()) {
+                    tabHelper.selectTabIcon(current, true)
                 }
             } else {
-                h.resetTabIcon(current, true)
+                tabHelper.resetTabIcon(current, true)
             }
-            h.tabItemClickCallback = TabClickListener(this)
-            val handler = h.tabItemClickCallback
+            tabHelper.tabItemClickCallback = TabClickListener(this)
+            val handler = tabHelper.tabItemClickCallback
             if (handler != null) {
                 var i = 0
-                val count = h.tabHost.tabWidget.childCount
+                val count = tabHelper.tabHost.tabWidget.childCount
                 while (i < count) {
-                    h.tabHost.tabWidget.getChildTabViewAt(i).setOnClickListener(TabItemClickListener(handler, i, h))
+                    tabHelper.tabHost.tabWidget.getChildTabViewAt(i).setOnClickListener(TabItemClickListener(handler, i, tabHelper))
                     i++
                 }
             }
             // These listeners are assigned after the initial tab has been selected.
-            h.onTabChangeListener = TabChangeListener(this)
-            helper = h
+            tabHelper.onTabChangeListener = TabChangeListener(this)
+            helper = tabHelper
         }
     }
 }

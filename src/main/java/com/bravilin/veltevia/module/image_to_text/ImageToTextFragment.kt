@@ -56,8 +56,8 @@ class ImageToTextFragment : MYBaseFragment<FragmentImageToTextBinding, ImageToTe
 
     object ImageToTextLauncher {
         @JvmStatic
-        fun start(any: FragmentActivity, imagePath: String) {
-            PageLauncher(any).putString("image_text_path", imagePath).startFragment(ImageToTextFragment::class.java)
+        fun start(activity: FragmentActivity, imagePath: String) {
+            PageLauncher(activity).putString("image_text_path", imagePath).startFragment(ImageToTextFragment::class.java)
         }
     }
 }

@@ -6,11 +6,11 @@ package com.bravilin.veltevia.module.interpret
 class TranslationResultHandler(
     val fragment: TextFYFragment
 ) : (String, String) -> Unit {
-    override fun invoke(language: String, source: String) {
+    override fun invoke(language: String, languageCode: String) {
         fragment.run {
             binding.tvTarget.text = language
             // The second argument becomes the target language code. The source is always "zh".
-            translator.initTranslator(source)
+            translator.initTranslator(languageCode)
         }
     }
 

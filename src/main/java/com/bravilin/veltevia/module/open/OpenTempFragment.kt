@@ -27,10 +27,10 @@ class OpenTempFragment : MYBaseFragment<FragmentOpenTempBinding, OpenTempVm>() {
     companion object TempBeanStarter {
         private var pendingAction: (() -> Unit)? = null
 
-        fun start(any: FragmentActivity, tempBean: TempBean) {
+        fun start(activity: FragmentActivity, tempBean: TempBean) {
             pendingAction = null
 
-            val starter = PageLauncher(any)
+            val starter = PageLauncher(activity)
             starter.with("temp_bean", tempBean)
             PageLauncher.startFragment(starter, OpenTempFragment::class.java)
         }
@@ -40,11 +40,11 @@ class OpenTempFragment : MYBaseFragment<FragmentOpenTempBinding, OpenTempVm>() {
     private val authToken by lazy {
         val context = requireContext()
         val sharedPreferences = context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
-        val string = sharedPreferences.getString("sp_auth_token_info", null)
-        val info = if (string != null) {
+        val json = sharedPreferences.getString("sp_auth_token_info", null)
+        val info = if (json != null) {
             KoinJavaComponent.get<Moshi>(Moshi::class.java, null, null)
                 .adapter(AuthTokenInfo::class.java)
-                .fromJson(string)
+                .fromJson(json)
         } else {
             null
         }
@@ -94,10 +94,10 @@ class OpenTempFragment : MYBaseFragment<FragmentOpenTempBinding, OpenTempVm>() {
             viewModel.hideLoading()
             val type = tempBean.type
             val documentId = tempBean.documentId
-            val data = ServerSetting.url("http://share.example:36667/share/sjwd.html?t=$authToken&o=$type&f=$documentId")
+            val url = ServerSetting.url("http://share.example:36667/share/sjwd.html?t=$authToken&o=$type&f=$documentId")
             binding<FragmentOpenTempBinding>().webview.let {
-                it.loadUrl(data)
-                JSHookAop.loadUrl(it, data)
+                it.loadUrl(url)
+                JSHookAop.loadUrl(it, url)
             }
         }, 2))
     }

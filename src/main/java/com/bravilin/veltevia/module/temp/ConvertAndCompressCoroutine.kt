@@ -31,10 +31,10 @@ class ConvertAndCompressCoroutine(
         val file = File(path)
         val config: Bitmap.Config = Bitmap.Config.ARGB_8888
         context.cacheDir.path
-        val format1: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG
+        val format: Bitmap.CompressFormat = Bitmap.CompressFormat.JPEG
         val outFolderPath = AppPaths.shareImagePath
         val uri: Uri = Uri.fromFile(file)
-        val format3 = format1.name.lowercase(Locale.getDefault())
+        val extension = format.name.lowercase(Locale.getDefault())
         val outDir = File(outFolderPath)
         // Create the share folder first, otherwise opening the output stream fails.
         if (!outDir.exists()) {
@@ -63,12 +63,12 @@ class ConvertAndCompressCoroutine(
             }
             // The fallback name is the last path segment, e.g. /x/y/scan.png gives scan.png.
             if (displayName == null) {
-                var path3: String = uri.path!!
-                val lastIndex = path3.lastIndexOf(File.separator)
+                var lastSegment: String = uri.path!!
+                val lastIndex = lastSegment.lastIndexOf(File.separator)
                 if (lastIndex != -1) {
-                    path3 = path3.substring(lastIndex + 1)
+                    lastSegment = lastSegment.substring(lastIndex + 1)
                 }
-                displayName = path3
+                displayName = lastSegment
             }
             // Drop the extension: scan.png becomes scan, so the output is <share
             // folder>/scan.jpeg.
@@ -82,7 +82,7 @@ class ConvertAndCompressCoroutine(
         } else {
             bitmapName = null
         }
-        val imgPath = outDir.absolutePath + File.separator + bitmapName + "." + format3
+        val imgPath = outDir.absolutePath + File.separator + bitmapName + "." + extension
         var imgOutput: FileOutputStream? = null
         try {
             // An existing file with the same name is overwritten.
@@ -92,7 +92,7 @@ class ConvertAndCompressCoroutine(
             }
             // Quality 100 is the highest JPEG setting. A picture that does not decode leaves the file
             // empty, and the server reports it as corrupt.
-            bitmap?.compress(format1, 100, imgOutput)
+            bitmap?.compress(format, 100, imgOutput)
         } catch (e: FileNotFoundException) {
             // A file-not-found error is only logged, and the upload below still runs with this
             // path.

@@ -19,11 +19,11 @@ class SortDocumentsLambda(private val vm: TempVm) : suspend (CoroutineScope, Lis
         if (it == null || it.isEmpty()) {
             vm.documentList.value = mutableListOf()
         } else {
-            val mid = it.toMutableList()
-            if (mid.size > 1) {
-                mid.sortWith(ModifyTimeComparator())
+            val sorted = it.toMutableList()
+            if (sorted.size > 1) {
+                sorted.sortWith(ModifyTimeComparator())
             }
-            vm.documentList.value = mid
+            vm.documentList.value = sorted
         }
     }
 }

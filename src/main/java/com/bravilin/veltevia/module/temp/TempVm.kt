@@ -77,45 +77,45 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
         fileType: String,
     ): String {
         val file = File(filePath)
-        val instance = "text/plain".toMediaTypeOrNull()
+        val textPlain = "text/plain".toMediaTypeOrNull()
         // The task id travels as its own text/plain part, next to the options part and the
         // file part.
-        val builder = taskId.toRequestBody(instance)
+        val taskIdBody = taskId.toRequestBody(textPlain)
         // Word and Excel targets get content and worksheet options. Any other type gets OCR
         // options, e.g. "pdf" sends {"isAllowOcr":1,"isContainOcrBg":0}.
-        val map = if (fileType == "docx" || fileType == "xlsx")
+        val options = if (fileType == "docx" || fileType == "xlsx")
             mapOf("contentOptions" to 1, "worksheetOptions" to 1)
         else
             mapOf("isAllowOcr" to 1, "isContainOcrBg" to 0)
-        val type = "text/plain".toMediaTypeOrNull()
-        val type1 = KoinJavaComponent.get<Moshi>(Moshi::class.java)
+        val optionsType = "text/plain".toMediaTypeOrNull()
+        val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
         // The options map is serialized with the Moshi instance from Koin and sent as a text/plain
         // JSON part.
-        val adapter = type1.adapter(Map::class.java)
-        val json = adapter.toJson(map)
-        val requestBody = json.toRequestBody(type)
-        val type3 = "application/octet-stream".toMediaTypeOrNull()
-        val body = file.asRequestBody(type3)
+        val adapter = moshi.adapter(Map::class.java)
+        val json = adapter.toJson(options)
+        val optionsBody = json.toRequestBody(optionsType)
+        val octetStream = "application/octet-stream".toMediaTypeOrNull()
+        val fileBody = file.asRequestBody(octetStream)
         // The file goes under the form field "file" with its on-disk name, as an octet-stream.
-        val formData = MultipartBody.Part.createFormData("file", file.name, body)
-        val name = getApi().uploadFile(builder, requestBody, formData)
-        return name.fileKey
+        val formData = MultipartBody.Part.createFormData("file", file.name, fileBody)
+        val response = getApi().uploadFile(taskIdBody, optionsBody, formData)
+        return response.fileKey
     }
 
     fun runRequest(
-        type1: String,
+        fileKey: String,
         onSuccess: (String) -> Unit,
         onError: (String) -> Unit
     ) {
         coroutineJob({
-            return@coroutineJob mainApi().queryTaskInfo("0", type1)
+            return@coroutineJob mainApi().queryTaskInfo("0", fileKey)
         }).apply {
             // onError is handed to both the process and the fail handlers, so it may be called
             // from either path.
             onProcess(
                 PollTextExtractLambda(
                     this@TempVm,
-                    type1,
+                    fileKey,
                     onSuccess,
                     onError
                 )
@@ -129,17 +129,17 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
     }
 
     fun submitRequest(
-        type1: String,
+        fileKey: String,
         onSuccess: (File) -> Unit,
         onError: (String) -> Unit
     ) {
         coroutineJob({
-            getApi().queryTaskInfo(type1)
+            getApi().queryTaskInfo(fileKey)
         }).apply {
             onProcess(
                 PollFileConvertLambda(
                     this@TempVm,
-                    type1,
+                    fileKey,
                     onSuccess,
                     onError
                 )

@@ -20,12 +20,12 @@ class ExportImageClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val inputFile = File(imagePath)
-        val txtPath = Environment.getExternalStorageDirectory()
+        val picturePath = Environment.getExternalStorageDirectory()
             .toString() + "/" + Environment.DIRECTORY_PICTURES + "/" + inputFile.name
         // When this call returns true for the target path, only a toast with that path is shown
         // and nothing is copied.
-        if (s0_2.e(txtPath )){
-            ToastUtils2.showToast(fragment,"文件已存在：$txtPath")
+        if (s0_2.e(picturePath )){
+            ToastUtils2.showToast(fragment,"文件已存在：$picturePath")
         }else {
             fragment.viewModel.launch {
                 // Copy the image into the shared Pictures collection through MediaStore
@@ -45,7 +45,7 @@ class ExportImageClickListener(
                     }
                 }
             }.onSuccess {
-                ToastUtils2.showToast(fragment,"导出图片成功：$txtPath")
+                ToastUtils2.showToast(fragment,"导出图片成功：$picturePath")
             }
         }
         // This runs in both branches, so the dialog closes even when nothing was exported.

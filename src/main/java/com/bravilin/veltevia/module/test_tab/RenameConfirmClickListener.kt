@@ -23,16 +23,16 @@ class RenameConfirmClickListener(
 
         // The record is reloaded by id, so the new name is written to the stored row and not just
         // to the list copy.
-        var files = LitePal.find(
+        val record = LitePal.find(
             FileData::class.java, fragment.fileList[index].id
         )
         // find returns null when no row has that id; then the panels stay as they are and the
         // dialog stays open.
-        if (files != null) {
-            files.name = name
-            if (files.save()) {
+        if (record != null) {
+            record.name = name
+            if (record.save()) {
                 // The saved record replaces the list entry, so list and database agree.
-                fragment.fileList[index] = files
+                fragment.fileList[index] = record
                 fragment.binding.recy.adapter?.notifyItemChanged(index)
                 ToastUtils2.show(bindDialog, "修改成功")
             } else {

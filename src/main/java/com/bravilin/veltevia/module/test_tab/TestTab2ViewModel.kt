@@ -14,7 +14,7 @@ class TestTab2ViewModel(app: Application, bundle: Bundle) : TempVm(app) {
      * Both values read "image_text_path"; name keeps only the last segment, e.g. "/s/doc.jpg"
      * gives "doc.jpg".
      */
-    private val num = MutableLiveData<String>().apply {
+    private val imagePath = MutableLiveData<String>().apply {
         value = bundle.getString("image_text_path")
     }
     private val name = MutableLiveData<String>().apply {

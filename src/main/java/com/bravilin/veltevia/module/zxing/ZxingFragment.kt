@@ -84,7 +84,7 @@ class ZxingFragment : BaseVMFragment<FragmentZxingBinding, ZxingVm>() {
      * 插屏广告
      *
      */
-    fun showInterstitialAd(actionSwitcher: String, action: () -> Unit) {
+    fun showInterstitialAd(placement: String, action: () -> Unit) {
         // 使用 TopOnAdLoader 加载插屏广告
         val activity = requireActivity()
         TopOnAdLoader.loadInterstitialAd(
