@@ -7,6 +7,6 @@ class FileNameUpdater(
      * Stores the name as given; empty names are not rejected.
      */
     override fun invoke(name: String) {
-        fragment.viewModel.fileName.value = name
+        fragment.viewModel.mImagePath.value = name
     }
 }

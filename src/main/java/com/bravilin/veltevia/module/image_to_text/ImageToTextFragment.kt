@@ -43,7 +43,7 @@ class ImageToTextFragment : MYBaseFragment<FragmentImageToTextBinding, ImageToTe
         binding.tabLayout.addOnTabSelectedListener(TabSelectListener(this))
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("全文"))
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("选择文字"))
-        viewModel.fileName.observe(this, ExtractStartAction(this)::invoke)
+        viewModel.mImagePath.observe(this, ExtractStartAction(this)::invoke)
     }
 
     /** Shows the whole text, and its lines as the rows to pick. */

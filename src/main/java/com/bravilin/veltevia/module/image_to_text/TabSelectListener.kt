@@ -23,8 +23,8 @@ class TabSelectListener(
         // Only tabs whose custom view holds android.R.id.text1 are highlighted; other tabs skip
         // this silently.
         tab?.customView?.findViewById<TextView>(android.R.id.text1)?.isSelected = true
-        // 第 0 个标签开启 fullTextMode，其余标签关闭
-        fragment.viewModel.fullTextMode.value = (tab?.position ?: 0) == 0
+        // 第 0 个标签开启 mIsAllTextAndSelectText，其余标签关闭
+        fragment.viewModel.mIsAllTextAndSelectText.value = (tab?.position ?: 0) == 0
         // Set the mode first, so the items are rebuilt after the change.
         fragment.splitTextToItems()
         SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab)
