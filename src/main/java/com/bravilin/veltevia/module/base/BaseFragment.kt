@@ -8,7 +8,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 abstract class BaseFragment<VB : ViewBinding> : com.welsalia.base.arch.BaseFragment<VB>() {
 
-    val helper = lazy {
+    val loadingDialog = lazy {
         LoadingDialog(requireContext())
     }
     /**

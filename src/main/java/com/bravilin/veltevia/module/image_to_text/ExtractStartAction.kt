@@ -17,9 +17,9 @@ class ExtractStartAction(
             fragment.viewModel.convertImage(
                 to = "txt",
                 path = path,
-                needCompress = true,
+                textResult = true,
                 textCallback = ExtractSuccessCallback(fragment),
-                worldCallback = null,
+                fileCallback = null,
                 error = ExtractFailureCallback(fragment)
             )
         }

@@ -63,8 +63,8 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
                 convertImage(
                     to = lang,
                     path = imagePath.value!!,
-                    needCompress = false,    textCallback = null,
-                    worldCallback = { filePath ->
+                    textResult = false,    textCallback = null,
+                    fileCallback = { filePath ->
                         ToastUtils2.show(this@runOcr, "提取成功")
                         binding.text.text = filePath.path
                     },

@@ -40,7 +40,7 @@ class TextFYFragment : BaseFragment<FragmentTextFyBinding>() {
      * must reach the callback so the dialog is dismissed.
      */
     fun translateText() {
-        helper.value.run {
+        loadingDialog.value.run {
             binding.run {
                 tvMsg.isVisible = true
                 tvMsg.text = "正在翻译..."
@@ -57,7 +57,7 @@ class TextFYFragment : BaseFragment<FragmentTextFyBinding>() {
         // thread.
         val translateResultCallback: (Boolean, String) -> Unit = { translateState, translateResult ->
             lifecycleScope.launch(Dispatchers.Main) {
-                helper.value.run {
+                loadingDialog.value.run {
                     val activity = context
                     if (!(activity is Activity && activity.isFinishing) && isShowing) {
                         dismiss()

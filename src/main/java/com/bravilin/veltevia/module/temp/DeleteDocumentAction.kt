@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class DeleteDocumentAction(private val vm: TempVm, private val document: Document) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        return vm.lazyCacheHelper.value.deleteDocument(document.id)
+        return vm.lazyMainApi.value.deleteDocument(document.id)
     }
 
 }

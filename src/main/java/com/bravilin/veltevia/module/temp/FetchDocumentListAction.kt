@@ -10,6 +10,6 @@ class FetchDocumentListAction(val vm: TempVm) : suspend (CoroutineScope) -> List
 
     override suspend fun invoke(scope: CoroutineScope): List<Document>? {
 
-        return vm.lazyCacheHelper.value.getDocumentList()
+        return vm.lazyMainApi.value.getDocumentList()
     }
 }

@@ -11,6 +11,6 @@ class FetchTemplatesCoroutine(
      * Returns the helper's list for this type as is, null included.
      */
     override suspend fun invoke(scope: CoroutineScope): List<TempBean>? {
-        return vm.lazyCacheHelper.value.getTemplateList(type)
+        return vm.lazyMainApi.value.getTemplateList(type)
     }
 }

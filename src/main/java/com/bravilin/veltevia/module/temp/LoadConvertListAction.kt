@@ -19,7 +19,7 @@ class LoadConvertListAction(private val vm: TempVm) : suspend (CoroutineScope) -
 
             val json = PreferenceStore.getString(vm.app, "convert_list", null)
             // A missing key skips parsing and leaves the list empty.
-            val srcFiles = json?.let { vm.lazyStore.value.fromJson(it) }
+            val srcFiles = json?.let { vm.lazySysFileAdapter.value.fromJson(it) }
             vm.sysFiles.clear()
 
             vm.sysFiles.addAll(srcFiles ?: emptyList())

@@ -6,5 +6,5 @@ class OpenTempResultLambda(private val vm: TempVm, private val id: String) : sus
     /**
      * Sends id as a one-entry map.
      */
-    override suspend fun invoke(scope: CoroutineScope) = vm.lazyCacheHelper.value.openTempResultId(mapOf("id" to id))
+    override suspend fun invoke(scope: CoroutineScope) = vm.lazyMainApi.value.openTempResultId(mapOf("id" to id))
 }

@@ -5,10 +5,10 @@ import java.io.File
 
 class ProcessPathCoroutine(
     private val onError: (String) -> Unit,
-    private val mTextOrWord: Boolean,
+    private val textResult: Boolean,
     private val vm: TempVm,
     private val textCallback: (String) -> Unit,
-    private val worldCallback: (File) -> Unit
+    private val fileCallback: (File) -> Unit
 ) : suspend (CoroutineScope, String?) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope, path: String?) {
@@ -19,7 +19,7 @@ class ProcessPathCoroutine(
         }
         // True sends the path through runRequest with a text result, and false through
         // submitRequest with a file result.
-        if (mTextOrWord) {
+        if (textResult) {
             vm.runRequest(
                 path,
                 textCallback,
@@ -28,7 +28,7 @@ class ProcessPathCoroutine(
         } else {
             vm.submitRequest(
                 path,
-                worldCallback,
+                fileCallback,
                 onError
             )
         }

@@ -12,6 +12,6 @@ class RenameDocumentAction(
         val bean = DeleteAndRenameBean(id, name)
 
         // Sends the id and new name together.
-        return vm.lazyCacheHelper.value.renameDocument(bean)
+        return vm.lazyMainApi.value.renameDocument(bean)
     }
 }

@@ -21,7 +21,7 @@ import toast.ToastUtils2
 import java.io.File
 
 open class TempVm(app: Application) : MYBaseViewModel(app) {
-    private val lazyHelper = lazy { PdfToTypeProvider(null) }
+    private val lazyPdfToType = lazy { PdfToTypeProvider(null) }
 
     fun fetchAccessToken() {
         coroutineJob({
@@ -63,7 +63,7 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
     @JvmField
     val statusText = MutableLiveData<String>()
     val mainApiLazy = lazy { apiService() }
-    val lazyCacheHelper = lazy { mainApi() }
+    val lazyMainApi = lazy { mainApi() }
 
     // 开启（提交）转换文件类型的任务
     suspend fun startConvertTask(taskId: String): String {
@@ -164,9 +164,9 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
     fun convertImage(
         to: String,
         path: String,
-        needCompress: Boolean = true,
+        textResult: Boolean = true,
         textCallback: ((String) -> Unit)? = NoOpStringConsumer,
-        worldCallback: ((File) -> Unit)? = NoOpFileCallback,
+        fileCallback: ((File) -> Unit)? = NoOpFileCallback,
         error: (String) -> Unit = {}
     ) {
         // 提示
@@ -176,10 +176,10 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
             onProcess(
                 ProcessPathCoroutine(
                     error,
-                    needCompress,
+                    textResult,
                     this@TempVm,
                     textCallback ?: NoOpStringConsumer,
-                    worldCallback ?: NoOpFileCallback
+                    fileCallback ?: NoOpFileCallback
                 )
             )
             onFail(
@@ -196,6 +196,6 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
      */
     val sysFiles = ArrayList<SysFile>()
 
-    val lazyStore = lazy(MoshiSysFileListProvider)
+    val lazySysFileAdapter = lazy(MoshiSysFileListProvider)
 
 }

@@ -21,7 +21,7 @@ class ExportWordClickListener(
             "docx",
             imagePath,
             false,
-            worldCallback = { file ->
+            fileCallback = { file ->
                 ToastUtils2.showToast(fragment, "转换成功")
                 fragment.imageFile = file
                 if (file.exists()) {

@@ -81,7 +81,7 @@ class TextFYFragmentTest {
         idle()
         assertEquals("[en] 你好", page.binding.tvResult.text)
         assertEquals("翻译成功", ShadowToast.getTextOfLatestToast())
-        assertFalse(page.helper.value.isShowing)
+        assertFalse(page.loadingDialog.value.isShowing)
     }
 
     @Test
@@ -100,7 +100,7 @@ class TextFYFragmentTest {
         val page = open()
         translate(page, " ")
         assertEquals("翻译失败", ShadowToast.getTextOfLatestToast())
-        assertFalse(page.helper.value.isShowing)
+        assertFalse(page.loadingDialog.value.isShowing)
     }
 
     @Test
