@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import com.bravilin.veltevia.MyApplication
 import com.bravilin.veltevia.data.adapter.FileSizeFormatter
 import com.bravilin.veltevia.module.cat_rotion.CatRotionFragment
-import com.bravilin.veltevia.module.image_to_text.FileNameUpdater
+import com.bravilin.veltevia.module.image_to_text.ImagePathUpdater
 import com.bravilin.veltevia.module.image_to_text.ImageToTextFragment
 import com.bravilin.veltevia.module.image_to_text.ImageToTextVm
 import com.bravilin.veltevia.module.image_to_text.TextSelectTextGetter
@@ -322,7 +322,7 @@ class FragmentImageToTextBindingImpl private constructor(
             val activity = fragment.requireActivity()
             // The static callback must be set before launch so that PicFragment can pass the
             // chosen path back to this fragment.
-            val pathCallback = FileNameUpdater(fragment)
+            val pathCallback = ImagePathUpdater(fragment)
             PicFragment.pathCallback = pathCallback
             val launcher = PageLauncher(activity)
             launcher.putExtra("index_select_pic", 0)

@@ -23,11 +23,11 @@ class TabClickListener(
 
         if (enabled) {
             if (allowed) {
-                TopOnAdLoader.showInterstitialAd(activity, "AD_UNIT_ID_PLACEHOLDER", placement, LazyCallbackAdapter(TabStateSetAction(activity, index)), 120)
+                TopOnAdLoader.showInterstitialAd(activity, "AD_UNIT_ID_PLACEHOLDER", placement, FloatCallbackAdapter(TabStateSetAction(activity, index)), 120)
             }
         } else {
             // With ads disabled the ad call is still made, but with a no-op callback.
-            TopOnAdLoader.showInterstitialAd(activity, "AD_UNIT_ID_PLACEHOLDER", placement, LazyCallbackAdapter(TabEmptyAction.EMPTY), 120)
+            TopOnAdLoader.showInterstitialAd(activity, "AD_UNIT_ID_PLACEHOLDER", placement, FloatCallbackAdapter(TabEmptyAction.EMPTY), 120)
         }
     }
 }

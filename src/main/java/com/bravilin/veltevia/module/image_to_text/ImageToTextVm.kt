@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.bravilin.veltevia.module.temp.TempVm
 
 class ImageToTextVm(app: Application, bundle: Bundle) : TempVm(app) {
-    /** The picture; a new one from the picture page (FileNameUpdater) replaces it and is read again. */
+    /** The picture; a new one from the picture page (ImagePathUpdater) replaces it and is read again. */
     val mImagePath = MutableLiveData<String>().apply { value = bundle.getString("image_text_path") }
     val recognizedText = MutableLiveData<String>()
     /** true on tab 0 (the whole text), false on the rows to pick from. */

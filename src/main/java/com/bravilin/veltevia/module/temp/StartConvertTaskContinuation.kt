@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  *
  * @param completion 外层的Continuation
  */
-internal class DocumentListContinuation(
+internal class StartConvertTaskContinuation(
     private val vm: TempVm, completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 

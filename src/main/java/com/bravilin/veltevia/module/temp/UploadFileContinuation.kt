@@ -1,6 +1,6 @@
 package com.bravilin.veltevia.module.temp
 
-class StateContinuation(private val vm: TempVm) {
+class UploadFileContinuation(private val vm: TempVm) {
     // Resumes the suspended upload call
     suspend fun invokeSuspend(it: Any?) {
         // Ignores its input and passes null for all three upload arguments.

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 /**
  * [TempVm.createTask] 的续体,恢复时重新进入该挂起函数
  */
-internal class LoadConvertListContinuation(
+internal class CreateTaskContinuation(
     private val vm: TempVm, completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
 
