@@ -49,7 +49,7 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
         val instance: Lazy<TempVm> = lazy { GlobalContext.get().get<TempVm>() }
     }
     fun getApi(): MainApi {
-        return mainApiLazy.value // ← 取值，类型安全
+        return mainApiLazy.value
     }
 
     /**
