@@ -4,7 +4,7 @@ import com.huawei.hmf.tasks.OnFailureListener
 import com.huawei.hms.mlsdk.common.MLException
 
 class TranslateFailureListener(
-    private val handler: ((translateResult: Boolean, result: String) -> Unit)?
+    private val handler: ((success: Boolean, result: String) -> Unit)?
 ) : OnFailureListener {
     /**
      * A null or non-MLException value makes the cast throw. The catch then still reports failure,
