@@ -41,7 +41,6 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> : AhzyActivi
 
 
         if (AhzyDebugUtils.isDebug()) {
-            val window = window
             // 设置FLAG_SECURE将窗口标记为安全的
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }

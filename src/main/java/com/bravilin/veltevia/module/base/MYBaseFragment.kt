@@ -21,9 +21,8 @@ import helper.SplashHelper
             // The flag is added to the host activity's window, so it stays after this fragment is
             // gone.
             if (AhzyDebugUtils.isDebug()) {
-                val window = requireActivity().window
                 // 设置FLAG_SECURE将窗口标记为安全的
-                window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
             }
         }
 

@@ -29,9 +29,8 @@ import helper.SplashHelper
             if (AhzyDebugUtils.isDebug()) {
                 // The flag goes on the host activity's window, so it persists after this fragment
                 // leaves.
-                val window = requireActivity().window
                 // 设置FLAG_SECURE将窗口标记为安全的
-                window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
+                requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
             }
         }
 

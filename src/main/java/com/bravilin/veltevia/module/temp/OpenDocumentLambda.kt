@@ -8,9 +8,8 @@ import com.veltevia.module.document.MineDocumentFragment
  */
 class OpenDocumentLambda(private val fragment: TempFragment) : () -> Unit {
     override fun invoke() {
-        val activity = fragment.requireActivity()
         PageLauncher.startFragment(
-            PageLauncher(activity),
+            PageLauncher(fragment.requireActivity()),
             MineDocumentFragment::class.java
         )
     }

@@ -13,7 +13,6 @@ class OpenTempCallback(
      */
     override fun invoke(documentId: Int?) {
         temp.documentId = documentId
-        val activity = fragment.requireActivity()
-        OpenTempFragment.TempBeanStarter.start(activity, temp)
+        OpenTempFragment.TempBeanStarter.start(fragment.requireActivity(), temp)
     }
 }

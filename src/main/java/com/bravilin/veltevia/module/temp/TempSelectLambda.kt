@@ -12,8 +12,7 @@ class TempSelectLambda(
         // The template id, as a string, is passed on as the doc type.
         val docType = temp.id.toString()
         val callback = OpenTempCallback(temp, fragment)
-        val handler = OpenTempResultLambda(vm, docType)
-        val job = vm.launch(handler)
+        val job = vm.launch(OpenTempResultLambda(vm, docType))
         // Success and error are both handed to the same OpenTempCallback.
         job.onSuccess(InvokeCallbackWithIntSuspendLambda(callback))
         job.onError(InvokeCallbackWithNullSuspendLambda(callback))

@@ -86,9 +86,8 @@ class ZxingFragment : BaseVMFragment<FragmentZxingBinding, ZxingVm>() {
      */
     fun showInterstitialAd(placement: String, action: () -> Unit) {
         // 使用 TopOnAdLoader 加载插屏广告
-        val activity = requireActivity()
         TopOnAdLoader.loadInterstitialAd(
-            activity,
+            requireActivity(),
             "your_inter_ad_placement_id",
             "inter_ad",
             { action.invoke()},
