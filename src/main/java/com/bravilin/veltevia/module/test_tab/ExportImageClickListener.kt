@@ -6,8 +6,6 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 
-import androidx.camera.camera2.internal.s0_2
-
 import toast.ToastUtils2
 
 import java.io.File
@@ -22,9 +20,9 @@ class ExportImageClickListener(
         val inputFile = File(imagePath)
         val picturePath = Environment.getExternalStorageDirectory()
             .toString() + "/" + Environment.DIRECTORY_PICTURES + "/" + inputFile.name
-        // When this call returns true for the target path, only a toast with that path is shown
-        // and nothing is copied.
-        if (s0_2.e(picturePath )){
+        // When the target file already exists, only a toast with that path is shown and nothing
+        // is copied.
+        if (File(picturePath).exists()){
             ToastUtils2.showToast(fragment,"文件已存在：$picturePath")
         }else {
             fragment.viewModel.launch {
