@@ -61,9 +61,9 @@ class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListVie
 
         // The view's lifecycle owner is used, so bound data stops updating once the view is
         // destroyed.
-        f<TestFragmentListBinding>().setLifecycleOwner(viewLifecycleOwner)
-        f<TestFragmentListBinding>().setPage(this)
-        f<TestFragmentListBinding>().setViewModel(viewModel)
+        binding<TestFragmentListBinding>().setLifecycleOwner(viewLifecycleOwner)
+        binding<TestFragmentListBinding>().setPage(this)
+        binding<TestFragmentListBinding>().setViewModel(viewModel)
 
         // 初始化界面
         viewModel.apply {
