@@ -3,8 +3,8 @@ package com.bravilin.veltevia.module.cat_rotion
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
-import com.welsalia.base.arch.BaseViewModel
 import com.bravilin.veltevia.MyApplication
 import com.bravilin.veltevia.util.AppPaths
 import com.theartofdev.edmodo.cropper.CropImageView
@@ -45,7 +45,7 @@ class CropStitchTask(
                 // stitched under it.
                 if (fragment.viewModel.isFirstCrop.value == true) {
                     fragment.imagePath = croppedImagePath
-                    val job = BaseViewModel.c(fragment.viewModel) {
+                    val job = fragment.viewModel.execute {
                         BitmapFactory.decodeFile(fragment.viewModel.secondImagePath.value).let { originalBitmap ->
                             Bitmap.createBitmap(
                                 originalBitmap,
@@ -58,12 +58,12 @@ class CropStitchTask(
                             )
                         }
                     }
-                    job.d {
+                    job.onSuccess {
                         // 使用协程延迟更新UI
                         delay(100)
                         fragment.binding.picImage.setImageBitmap(it)
                     }
-                    job.c {
+                    job.onError {
                         Objects.toString(it)
                         fragment.closePage()
                     }
@@ -99,8 +99,8 @@ class CropStitchTask(
                             Bitmap.Config.ARGB_8888
                         )
                         val canvas = Canvas(stitched)
-                        // -1 is opaque white (0xFFFFFFFF), which fills the gaps and side margins.
-                        canvas.drawColor(-1)
+                        // Opaque white fills the gaps and side margins.
+                        canvas.drawColor(Color.WHITE)
                         val paint = Paint()
                         var top = 0
                         for (item in bitmaps) {

@@ -1,7 +1,6 @@
 package com.bravilin.veltevia.module.home_tab
 
 import android.widget.TabHost
-import com.bravilin.veltevia.databinding.FragmentTabHomeBinding
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import log.RetryLogger
 
@@ -12,9 +11,8 @@ class TabChangeListener(
      * Logs the tab id and reports the tab change to analytics.
      */
     override fun onTabChanged(tabId: String?) {
-        RetryLogger.Companion.debug("onTabChanged() called with: tabId = [${tabId}]")
+        RetryLogger.debug("onTabChanged() called with: tabId = [${tabId}]")
 
-        val i = (activity.getBinding() as FragmentTabHomeBinding).tabhost.currentTab
         SensorsDataAutoTrackHelper.trackTabHost(tabId)
     }
 }

@@ -4,7 +4,7 @@ import com.huawei.hmf.tasks.OnFailureListener
 import com.huawei.hms.mlsdk.common.MLException
 
 class TranslateFailureListener(
-    private val handler: ((translateResult: Boolean, result: String) -> Unit)?
+    private val handler: ((success: Boolean, result: String) -> Unit)?
 ) : OnFailureListener {
     /**
      * A null or non-MLException value makes the cast throw. The catch then still reports failure,
@@ -13,12 +13,10 @@ class TranslateFailureListener(
     override fun onFailure(e: Exception?) {
         try {
             val mlException = e as MLException
-            val errorCode = mlException.errCode
             val errorMessage = mlException.message
             handler?.invoke(false, "翻译失败: $errorMessage")
         } catch (error: Exception) {
             error.printStackTrace()
-            val errorMessage = error.message
             handler?.invoke(false, "翻译失败: 未知错误")
         }
     }

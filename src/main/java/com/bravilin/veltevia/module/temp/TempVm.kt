@@ -21,7 +21,7 @@ import toast.ToastUtils2
 import java.io.File
 
 open class TempVm(app: Application) : MYBaseViewModel(app) {
-    private val lazyHelper = lazy { PdfToTypeProvider(null) }
+    private val lazyPdfToType = lazy { PdfToTypeProvider(null) }
 
     fun fetchAccessToken() {
         coroutineJob({
@@ -49,7 +49,7 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
         val instance: Lazy<TempVm> = lazy { GlobalContext.get().get<TempVm>() }
     }
     fun getApi(): MainApi {
-        return mainApiLazy.value // ← 取值，类型安全
+        return mainApiLazy.value
     }
 
     /**
@@ -63,7 +63,7 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
     @JvmField
     val statusText = MutableLiveData<String>()
     val mainApiLazy = lazy { apiService() }
-    val lazyCacheHelper = lazy { mainApi() }
+    val lazyMainApi = lazy { mainApi() }
 
     // 开启（提交）转换文件类型的任务
     suspend fun startConvertTask(taskId: String): String {
@@ -77,45 +77,45 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
         fileType: String,
     ): String {
         val file = File(filePath)
-        val instance = "text/plain".toMediaTypeOrNull()
+        val textPlain = "text/plain".toMediaTypeOrNull()
         // The task id travels as its own text/plain part, next to the options part and the
         // file part.
-        val builder = taskId.toRequestBody(instance)
+        val taskIdBody = taskId.toRequestBody(textPlain)
         // Word and Excel targets get content and worksheet options. Any other type gets OCR
         // options, e.g. "pdf" sends {"isAllowOcr":1,"isContainOcrBg":0}.
-        val map = if (fileType == "docx" || fileType == "xlsx")
+        val options = if (fileType == "docx" || fileType == "xlsx")
             mapOf("contentOptions" to 1, "worksheetOptions" to 1)
         else
             mapOf("isAllowOcr" to 1, "isContainOcrBg" to 0)
-        val type = "text/plain".toMediaTypeOrNull()
-        val type1 = KoinJavaComponent.get<Moshi>(Moshi::class.java)
+        val optionsType = "text/plain".toMediaTypeOrNull()
+        val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
         // The options map is serialized with the Moshi instance from Koin and sent as a text/plain
         // JSON part.
-        val adapter = type1.adapter(Map::class.java)
-        val json = adapter.toJson(map)
-        val requestBody = json.toRequestBody(type)
-        val type3 = "application/octet-stream".toMediaTypeOrNull()
-        val body = file.asRequestBody(type3)
+        val adapter = moshi.adapter(Map::class.java)
+        val json = adapter.toJson(options)
+        val optionsBody = json.toRequestBody(optionsType)
+        val octetStream = "application/octet-stream".toMediaTypeOrNull()
+        val fileBody = file.asRequestBody(octetStream)
         // The file goes under the form field "file" with its on-disk name, as an octet-stream.
-        val formData = MultipartBody.Part.createFormData("file", file.name, body)
-        val name = getApi().uploadFile(builder, requestBody, formData)
-        return name.fileKey
+        val formData = MultipartBody.Part.createFormData("file", file.name, fileBody)
+        val response = getApi().uploadFile(taskIdBody, optionsBody, formData)
+        return response.fileKey
     }
 
     fun runRequest(
-        type1: String,
+        fileKey: String,
         onSuccess: (String) -> Unit,
         onError: (String) -> Unit
     ) {
         coroutineJob({
-            return@coroutineJob mainApi().queryTaskInfo("0", type1)
+            return@coroutineJob mainApi().queryTaskInfo("0", fileKey)
         }).apply {
             // onError is handed to both the process and the fail handlers, so it may be called
             // from either path.
             onProcess(
                 PollTextExtractLambda(
                     this@TempVm,
-                    type1,
+                    fileKey,
                     onSuccess,
                     onError
                 )
@@ -129,17 +129,17 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
     }
 
     fun submitRequest(
-        type1: String,
+        fileKey: String,
         onSuccess: (File) -> Unit,
         onError: (String) -> Unit
     ) {
         coroutineJob({
-            getApi().queryTaskInfo(type1)
+            getApi().queryTaskInfo(fileKey)
         }).apply {
             onProcess(
                 PollFileConvertLambda(
                     this@TempVm,
-                    type1,
+                    fileKey,
                     onSuccess,
                     onError
                 )
@@ -164,9 +164,9 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
     fun convertImage(
         to: String,
         path: String,
-        needCompress: Boolean = true,
+        textResult: Boolean = true,
         textCallback: ((String) -> Unit)? = NoOpStringConsumer,
-        worldCallback: ((File) -> Unit)? = NoOpFileCallback,
+        fileCallback: ((File) -> Unit)? = NoOpFileCallback,
         error: (String) -> Unit = {}
     ) {
         // 提示
@@ -176,10 +176,10 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
             onProcess(
                 ProcessPathCoroutine(
                     error,
-                    needCompress,
+                    textResult,
                     this@TempVm,
                     textCallback ?: NoOpStringConsumer,
-                    worldCallback ?: NoOpFileCallback
+                    fileCallback ?: NoOpFileCallback
                 )
             )
             onFail(
@@ -196,6 +196,6 @@ open class TempVm(app: Application) : MYBaseViewModel(app) {
      */
     val sysFiles = ArrayList<SysFile>()
 
-    val lazyStore = lazy(MoshiSysFileListProvider)
+    val lazySysFileAdapter = lazy(MoshiSysFileListProvider)
 
 }

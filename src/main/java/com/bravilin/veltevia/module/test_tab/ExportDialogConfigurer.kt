@@ -16,10 +16,10 @@ import toast.ToastUtils2
 class ExportDialogConfigurer(
     private val fragment: TestTab2Fragment,
     private val imagePath: String
-) : (com.rainy.dialog.CommonBindDialog<com.bravilin.veltevia.databinding.DialogExportBinding>) -> Unit {
+) : (CommonBindDialog<DialogExportBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogExportBinding>) {
         dialog.apply {
-            i(Gravity.BOTTOM)
+            setGravity(Gravity.BOTTOM)
             // 设置内容布局
             layoutId = R.layout.dialog_export
             action = { binding: DialogExportBinding, dialog: Dialog? ->

@@ -6,8 +6,6 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
 
-import androidx.camera.camera2.internal.s0_2
-
 import toast.ToastUtils2
 
 import java.io.File
@@ -20,12 +18,12 @@ class ExportImageClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val inputFile = File(imagePath)
-        val txtPath = Environment.getExternalStorageDirectory()
+        val picturePath = Environment.getExternalStorageDirectory()
             .toString() + "/" + Environment.DIRECTORY_PICTURES + "/" + inputFile.name
-        // When this call returns true for the target path, only a toast with that path is shown
-        // and nothing is copied.
-        if (s0_2.e(txtPath )){
-            ToastUtils2.showToast(fragment,"文件已存在：$txtPath")
+        // When the target file already exists, only a toast with that path is shown and nothing
+        // is copied.
+        if (File(picturePath).exists()){
+            ToastUtils2.showToast(fragment,"文件已存在：$picturePath")
         }else {
             fragment.viewModel.launch {
                 // Copy the image into the shared Pictures collection through MediaStore
@@ -45,7 +43,7 @@ class ExportImageClickListener(
                     }
                 }
             }.onSuccess {
-                ToastUtils2.showToast(fragment,"导出图片成功：$txtPath")
+                ToastUtils2.showToast(fragment,"导出图片成功：$picturePath")
             }
         }
         // This runs in both branches, so the dialog closes even when nothing was exported.

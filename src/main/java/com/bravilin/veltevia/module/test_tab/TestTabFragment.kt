@@ -51,10 +51,10 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
                 return fragment
             }
 
-            override fun getCount() = tabTitles!!.size
+            override fun getCount() = tabTitles.size
 
             override fun getPageTitle(position: Int): CharSequence {
-                return tabTitles!![position]
+                return tabTitles[position]
             }
 
             override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
@@ -65,8 +65,7 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
             }
         }
 
-        var indicator = TabIndicatorDrawable(context)
-        binding.tabLayout.indicatorDrawable = indicator
+        binding.tabLayout.indicatorDrawable = TabIndicatorDrawable(context)
         binding.tabLayout.scrollMode = IQMUITabSegment.ScrollMode.Fixed
         // This runs after the adapter is set, so the tabs can read its page count and titles.
         binding.tabLayout.setupWithViewPager(binding.viewPager)

@@ -41,8 +41,7 @@ class ZxingFragment : BaseVMFragment<FragmentZxingBinding, ZxingVm>() {
         mViewBinding.back.setOnClickListener(DismissClickListener(this, 1))
 
         // Enables or disables the ok button as the text changes.
-        val textWatcher = EditTextWatcher(this)
-        mViewBinding.ed.addTextChangedListener(textWatcher)
+        mViewBinding.ed.addTextChangedListener(EditTextWatcher(this))
         mViewBinding.ok.setOnClickListener { GenerateOrSaveAction(this)() }
 
 
@@ -85,11 +84,10 @@ class ZxingFragment : BaseVMFragment<FragmentZxingBinding, ZxingVm>() {
      * 插屏广告
      *
      */
-    fun showInterstitialAd(actionSwitcher: String, action: () -> Unit) {
+    fun showInterstitialAd(placement: String, action: () -> Unit) {
         // 使用 TopOnAdLoader 加载插屏广告
-        val activity = requireActivity()
         TopOnAdLoader.loadInterstitialAd(
-            activity,
+            requireActivity(),
             "your_inter_ad_placement_id",
             "inter_ad",
             { action.invoke()},
