@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bravilin.veltevia.BR;
 
 /**
  * activity_lead: the button calls page.next().
@@ -60,10 +61,10 @@ public class ActivityLeadBindingImpl extends ActivityLeadBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.bravilin.veltevia.module.splash.LeadActivity) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bravilin.veltevia.module.splash.LeadViewModel) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ActivityLeadBindingImpl extends ActivityLeadBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bravilin.veltevia.BR;
 
 /**
  * Binds the rename dialog's EditText two ways to vm.statusText. The LiveData value fills both text
@@ -113,8 +114,8 @@ public class DialogRenameBindingImpl extends DialogRenameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 21 is accepted and routed to setVm. Any other id returns false.
-        if (21 == variableId) {
+        // Only variable BR.vm is accepted and routed to setVm. Any other id returns false.
+        if (BR.vm == variableId) {
             setVm((com.bravilin.veltevia.module.temp.TempVm) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class DialogRenameBindingImpl extends DialogRenameBinding {
             // re-registers the observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class DialogRenameBindingImpl extends DialogRenameBinding {
     private boolean onChangeVmMDocumentName(androidx.lifecycle.MutableLiveData<java.lang.String> VmMDocumentName, int fieldId) {
         // Only fieldId 0 marks slot 0 dirty. Returning true tells the caller a rebind is needed,
         // and other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

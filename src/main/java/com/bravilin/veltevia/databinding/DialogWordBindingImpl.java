@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import adapter.ViewAdapter;
+import com.bravilin.veltevia.BR;
 
 /**
  * Binds only a fixed alpha of 0.9 on button1. The vm is stored but no view reads it.
@@ -64,8 +65,8 @@ public class DialogWordBindingImpl extends DialogWordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 21 is routed to setVm. Other ids return false.
-        if (21 == variableId) {
+        // Variable BR.vm is routed to setVm. Other ids return false.
+        if (BR.vm == variableId) {
             setVm((com.bravilin.veltevia.module.image_edit.ImageEditVm) variable);
         }
         else {

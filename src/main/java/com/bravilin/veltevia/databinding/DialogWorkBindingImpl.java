@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bravilin.veltevia.BR;
 
 /**
  * Sets up the EditText and its text watcher, which writes the text into vm.mWorkText. Text and hint
@@ -81,7 +82,7 @@ public class DialogWorkBindingImpl extends DialogWorkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bravilin.veltevia.module.image_edit.ImageEditVm) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class DialogWorkBindingImpl extends DialogWorkBinding {
             // without reading the vm.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class DialogWorkBindingImpl extends DialogWorkBinding {
     private boolean onChangeVmMWorkText(androidx.lifecycle.MutableLiveData<java.lang.String> VmMWorkText, int fieldId) {
         // fieldId 0 marks slot 0 dirty and returns true to request a rebind. Other field ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

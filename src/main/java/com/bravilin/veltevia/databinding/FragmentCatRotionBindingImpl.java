@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bravilin.veltevia.BR;
 
 /**
  * fragment_cat_rotion: no expressions; it stores page, vm and binds nothing.
@@ -60,10 +61,10 @@ public class FragmentCatRotionBindingImpl extends FragmentCatRotionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.bravilin.veltevia.module.cat_rotion.CatRotionFragment) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.bravilin.veltevia.module.cat_rotion.CatRotionVm) variable);
         }
         else {

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.SeekBarBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.bravilin.veltevia.BR
 import com.welsalia.permission.PermissionRequester
 import com.bravilin.veltevia.commd.ActivityDialogHelper
 import com.bravilin.veltevia.data.adapter.FileBindingAdapter
@@ -147,15 +148,15 @@ class FragmentConvertBindingImpl private constructor(
     }
 
     /**
-     * Ids other than 21 and 15 return false, telling the caller this layout has no such variable.
+     * Ids other than BR.vm and BR.page return false, telling the caller this layout has no such variable.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         return when (variableId) {
-            21 -> {
+            BR.vm -> {
                 setVm(variable as ConvertVm?)
                 true
             }
-            15 -> {
+            BR.page -> {
                 setPage(variable as ConvertFragment?)
                 true
             }
@@ -172,7 +173,7 @@ class FragmentConvertBindingImpl private constructor(
             // and re-registers all eight LiveData slots.
             mDirtyFlags = mDirtyFlags or 0x100L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -181,7 +182,7 @@ class FragmentConvertBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x200L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -217,7 +218,7 @@ class FragmentConvertBindingImpl private constructor(
     ): Boolean {
         // A field id of 0 means the whole LiveData value changed; any other id is ignored and
         // reports no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -227,7 +228,7 @@ class FragmentConvertBindingImpl private constructor(
     }
 
     private fun onChangeVmMBean(VmMBean: MutableLiveData<MyFile?>, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -239,7 +240,7 @@ class FragmentConvertBindingImpl private constructor(
     private fun onChangeVmMConvertText(
         VmMConvertText: MutableLiveData<String?>, fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4L
             }
@@ -249,7 +250,7 @@ class FragmentConvertBindingImpl private constructor(
     }
 
     private fun onChangeVmMBarText(VmMBarText: MutableLiveData<String?>, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8L
             }
@@ -262,7 +263,7 @@ class FragmentConvertBindingImpl private constructor(
         VmUploadProcess: MutableLiveData<Int?>,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10L
             }
@@ -272,7 +273,7 @@ class FragmentConvertBindingImpl private constructor(
     }
 
     private fun onChangeVmMFileName(VmMFileName: MutableLiveData<String?>, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20L
             }
@@ -282,7 +283,7 @@ class FragmentConvertBindingImpl private constructor(
     }
 
     private fun onChangeVmMConverted(VmMConverted: MutableLiveData<Boolean?>, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x40L
             }
@@ -292,7 +293,7 @@ class FragmentConvertBindingImpl private constructor(
     }
 
     private fun onChangeVmMBean1(VmMBean: MutableLiveData<MyFile?>, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x80L
             }

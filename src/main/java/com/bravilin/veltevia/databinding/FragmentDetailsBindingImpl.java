@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bravilin.veltevia.BR;
 
 /**
  * fragment_details: no expressions; it stores page, vm and binds nothing.
@@ -62,10 +63,10 @@ public class FragmentDetailsBindingImpl extends FragmentDetailsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.bravilin.veltevia.module.details.DetailsFragment) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.bravilin.veltevia.module.details.DetailsVm) variable);
         }
         else {

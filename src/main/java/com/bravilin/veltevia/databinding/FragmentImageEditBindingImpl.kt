@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 import bindingadapter.ViewAdapter
+import com.bravilin.veltevia.BR
 import com.bravilin.veltevia.R
 import com.bravilin.veltevia.module.image_edit.ImageEditFragment
 import com.bravilin.veltevia.module.image_edit.ImageEditVm
@@ -131,11 +132,11 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (21 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as ImageEditVm?)
-        } else if (14 == variableId) {
+        } else if (BR.onclickAdd == variableId) {
             setOnclickAdd(variable as View.OnClickListener?)
-        } else if (15 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as ImageEditFragment?)
         } else {
             variableSet = false
@@ -160,7 +161,7 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -169,7 +170,7 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 

@@ -61,7 +61,7 @@ class FragmentImageEditResultBindingImpl : FragmentImageEditResultBinding, ViewC
             mDirtyFlags = mDirtyFlags or 16
         }
         // 15 is the page variable id, the same one setVariable matches.
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -72,7 +72,7 @@ class FragmentImageEditResultBindingImpl : FragmentImageEditResultBinding, ViewC
             mDirtyFlags = mDirtyFlags or 4
         }
         // 21 is the vm variable id, the same one setVariable matches.
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -138,13 +138,13 @@ class FragmentImageEditResultBindingImpl : FragmentImageEditResultBinding, ViewC
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (21 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as ImageEditResultVm?)
 
-        } else if (14 == variableId) {
+        } else if (BR.onclickAdd == variableId) {
             setOnclickAdd(variable as View.OnClickListener?)
 
-        } else if (15 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as ImageEditResultFragment?)
 
         } else {

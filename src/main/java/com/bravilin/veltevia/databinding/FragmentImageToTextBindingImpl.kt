@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.bravilin.veltevia.BR
 import com.welsalia.base.util.PageLauncher
 import com.welsalia.base.util.finishPage
 import com.google.android.material.tabs.TabLayout
@@ -213,14 +214,14 @@ class FragmentImageToTextBindingImpl private constructor(
     }
 
     /**
-     * Ids 21 and 15 match the ones passed to notifyPropertyChanged. Unknown ids return false so
+     * BR.vm and BR.page match the ones passed to notifyPropertyChanged. Unknown ids return false so
      * the caller can report them.
      */
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (21 == variableId) {
+        if (BR.vm == variableId) {
             setVm(value as ImageToTextVm?)
-        } else if (15 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(value as ImageToTextFragment?)
         } else {
             variableSet = false
@@ -233,7 +234,7 @@ class FragmentImageToTextBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -242,7 +243,7 @@ class FragmentImageToTextBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -250,7 +251,7 @@ class FragmentImageToTextBindingImpl private constructor(
      * Only fieldId 0, a whole-value change, marks the image path dirty.
      */
     private fun onChangeVmMImagePath(vmMImagePath: MutableLiveData<String>, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -263,7 +264,7 @@ class FragmentImageToTextBindingImpl private constructor(
         vmMIsAllTextAndSelectText: MutableLiveData<Boolean>,
         fieldId: Int
     ): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }

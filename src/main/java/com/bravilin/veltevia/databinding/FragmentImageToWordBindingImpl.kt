@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.ViewAdapter
 import callback.ViewClickCallback
+import com.bravilin.veltevia.BR
 import com.bravilin.veltevia.R
 import com.bravilin.veltevia.data.adapter.FileSizeFormatter
 import com.bravilin.veltevia.module.image_to_word.ExportDialogConfigurator
@@ -98,10 +99,10 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
      * such variable.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (21 == variableId) {
+        if (BR.vm == variableId) {
             this.setVm(variable as ImageToWordVm?)
         } else {
-            if (15 != variableId) {
+            if (BR.page != variableId) {
                 return false
             }
             this.setPage(variable as ImageToWordFragment?)
@@ -117,7 +118,7 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 8
         }
-        super.notifyPropertyChanged(21)
+        super.notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -126,7 +127,7 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 16
         }
-        super.notifyPropertyChanged(15)
+        super.notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -148,7 +149,7 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
     }
 
     private fun onChangeVmHomeType(VmHomeType: LiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -158,7 +159,7 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
     }
 
     private fun onChangeVmMImagePath(VmMImagePath: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -168,7 +169,7 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
     }
 
     private fun onChangeVmMText(VmMText: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {

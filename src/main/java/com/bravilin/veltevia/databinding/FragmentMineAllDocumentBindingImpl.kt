@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import bindingadapter.ViewAdapter
+import com.bravilin.veltevia.BR
 import com.bravilin.veltevia.R
 import com.veltevia.module.document.MineAllDocumentFragment
 import com.veltevia.module.document.MineDocumentVm
@@ -64,12 +65,12 @@ class FragmentMineAllDocumentBindingImpl : FragmentMineAllDocumentBinding {
      * 21 vm, 14 onclickAdd, 15 page. An unknown id returns false.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (21 == variableId) {
+        if (BR.vm == variableId) {
             this.setVm(variable as MineDocumentVm?)
-        } else if (14 == variableId) {
+        } else if (BR.onclickAdd == variableId) {
             this.setOnclickAdd(variable as View.OnClickListener?)
         } else {
-            if (15 != variableId) {
+            if (BR.page != variableId) {
                 return false
             }
             this.setPage(variable as MineAllDocumentFragment?)
@@ -94,7 +95,7 @@ class FragmentMineAllDocumentBindingImpl : FragmentMineAllDocumentBinding {
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4
         }
-        super.notifyPropertyChanged(15)
+        super.notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bravilin.veltevia.BR;
 
 /**
  * fragment_mine_document: no expressions; it stores onclickAdd, page, vm and binds nothing.
@@ -58,13 +59,13 @@ public class FragmentMineDocumentBindingImpl extends FragmentMineDocumentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.onclickAdd == variableId) {
             setOnclickAdd((android.view.View.OnClickListener) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.veltevia.module.document.MineDocumentFragment) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.veltevia.module.document.MineDocumentVm) variable);
         }
         else {

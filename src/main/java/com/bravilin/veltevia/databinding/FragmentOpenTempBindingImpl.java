@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bravilin.veltevia.BR;
 
 /**
  * fragment_open_temp: no expressions; it stores page, viewModel and binds nothing.
@@ -58,10 +59,10 @@ public class FragmentOpenTempBindingImpl extends FragmentOpenTempBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.bravilin.veltevia.module.open.OpenTempFragment) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bravilin.veltevia.module.open.OpenTempVm) variable);
         }
         else {

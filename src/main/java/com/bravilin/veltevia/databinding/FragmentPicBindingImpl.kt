@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.bravilin.veltevia.BR
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.bravilin.veltevia.MyApplication
@@ -95,9 +96,9 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
      */
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (21 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as PicVm?)
-        } else if (15 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as PicFragment?)
         } else {
             variableSet = false
@@ -112,7 +113,7 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
             // fields.
             mDirtyFlags = mDirtyFlags or 0x20
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -122,7 +123,7 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
             // The page bit 0x40 only reaches the 0xc0 listener block.
             mDirtyFlags = mDirtyFlags or 0x40
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -142,7 +143,7 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
     }
 
     private fun onChangeVmFlashType(VmFlashType: MutableLiveData<Int?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1
             }
@@ -152,7 +153,7 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
     }
 
     private fun onChangeVmHomeType(VmHomeType: LiveData<Int?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2
             }
@@ -162,7 +163,7 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
     }
 
     private fun onChangeVmMIsAccredit(VmMIsAccredit: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4
             }
@@ -172,7 +173,7 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
     }
 
     private fun onChangeVmFlashSwitch(VmFlashSwitch: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8
             }
@@ -182,7 +183,7 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
     }
 
     private fun onChangeVmFirstTake(VmFirstTake: LiveData<Boolean?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10
             }

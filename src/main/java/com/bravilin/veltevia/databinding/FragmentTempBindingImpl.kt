@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager2.widget.ViewPager2
 import binding.ViewAdapter
+import com.bravilin.veltevia.BR
 import com.google.android.material.tabs.TabLayout
 import com.bravilin.veltevia.R
 import com.bravilin.veltevia.commd.ActivityDialogHelper
@@ -46,7 +47,7 @@ class FragmentTempBindingImpl : FragmentTempBinding {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
         // 15 is the id setVariable routes to setPage.
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -95,13 +96,13 @@ mapBindings(_bindingComponent, _root, 4, sIncludes, sViewsWithIds)){
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (21 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as TempVm?)
         }
-        else if (14 == variableId) {
+        else if (BR.onclickAdd == variableId) {
             setOnclickAdd(variable as View.OnClickListener?)
         }
-        else if (15 == variableId) {
+        else if (BR.page == variableId) {
             setPage(variable as TempFragment?)
         }
         else {

@@ -6,6 +6,7 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.bravilin.veltevia.BR
 import com.bravilin.veltevia.data.adapter.IndexedObserver
 import com.bravilin.veltevia.data.adapter.TempAdapterFactory
 import com.bravilin.veltevia.data.adapter.TempAdapterObserver
@@ -25,7 +26,7 @@ class FragmentTempPageBindingImpl : FragmentTempPageBinding {
             // 0x1 marks vm, 0x2 page, 0x4 a full rebind.
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -34,7 +35,7 @@ class FragmentTempPageBindingImpl : FragmentTempPageBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -70,10 +71,10 @@ mapBindings(_bindingComponent, _root, 2, sIncludes, sViewsWithIds)){
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (21 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as TempVm?)
         }
-        else if (15 == variableId) {
+        else if (BR.page == variableId) {
             setPage(variable as TempPageFragment?)
         }
         else {

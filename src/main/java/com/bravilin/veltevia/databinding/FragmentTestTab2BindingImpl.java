@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bravilin.veltevia.BR;
 
 /**
  * fragment_test_tab2: no expressions; it stores page, viewModel and binds nothing.
@@ -58,10 +59,10 @@ public class FragmentTestTab2BindingImpl extends FragmentTestTab2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.bravilin.veltevia.module.test_tab.TestTab2Fragment) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bravilin.veltevia.module.test_tab.TestTab2ViewModel) variable);
         }
         else {

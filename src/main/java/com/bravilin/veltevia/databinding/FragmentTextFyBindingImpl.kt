@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import binding.ViewAdapter
+import com.bravilin.veltevia.BR
 import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.AhzyCommon
 import com.welsalia.common.util.AhzyDebugUtils
@@ -42,7 +43,7 @@ class FragmentTextFyBindingImpl : FragmentTextFyBinding {
             // 0x1 marks the page and 0x2 a full rebind; 0x3 covers both.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -89,7 +90,7 @@ mapBindings(_bindingComponent, _root, 6, sIncludes, sViewsWithIds)){
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as TextFYFragment?)
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bravilin.veltevia.BR;
 
 /**
  * fragment_zxing: no expressions; it stores page, vm and binds nothing.
@@ -64,10 +65,10 @@ public class FragmentZxingBindingImpl extends FragmentZxingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.bravilin.veltevia.module.zxing.ZxingFragment) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.vm == variableId) {
             setVm((com.bravilin.veltevia.module.zxing.ZxingVm) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 
+import com.bravilin.veltevia.BR
 import com.bravilin.veltevia.data.adapter.FileSizeFormatter
 import com.bravilin.veltevia.data.bean.Document
 
@@ -67,7 +68,7 @@ class ItemDocumentBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.bean)
         super.requestRebind()
     }
 
@@ -76,7 +77,7 @@ class ItemDocumentBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.onClickItem)
         super.requestRebind()
     }
 
@@ -89,18 +90,18 @@ class ItemDocumentBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.seleteDocumnet)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (11 == variableId) {
+        if (BR.onClickItem == variableId) {
             setOnClickItem(value as View.OnClickListener?)
-        } else if (17 == variableId) {
+        } else if (BR.seleteDocumnet == variableId) {
             @Suppress("UNCHECKED_CAST")
             setSeleteDocumnet(value as MutableLiveData<Document>?)
-        } else if (1 == variableId) {
+        } else if (BR.bean == variableId) {
             setBean(value as Document?)
         } else {
             variableSet = false

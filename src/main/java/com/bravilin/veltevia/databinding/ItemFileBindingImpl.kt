@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
+import com.bravilin.veltevia.BR
 import com.bravilin.veltevia.data.adapter.FileBindingAdapter
 import com.bravilin.veltevia.data.bean.MyFile
 import com.bravilin.veltevia.util.FileConstants
@@ -55,7 +56,7 @@ class ItemFileBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.bean)
         super.requestRebind()
     }
 
@@ -64,7 +65,7 @@ class ItemFileBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.onClickItem)
         super.requestRebind()
     }
 
@@ -136,9 +137,9 @@ class ItemFileBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean(value as MyFile?)
-        } else if (11 == variableId) {
+        } else if (BR.onClickItem == variableId) {
             setOnClickItem(value as View.OnClickListener?)
         } else {
             variableSet = false

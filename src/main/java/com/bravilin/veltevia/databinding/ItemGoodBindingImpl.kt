@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
+import com.bravilin.veltevia.BR
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
@@ -186,14 +187,14 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, root: View) : ItemGo
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2
         }
-        this.notifyPropertyChanged(20)
+        this.notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         val variableSet: Boolean
         // 20 is the only variable id this layout accepts. Any other id returns false.
-        if (20 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel(value as GoodInfoWrap?)
             variableSet = true
         } else {
@@ -205,7 +206,7 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, root: View) : ItemGo
 
     private fun onChangeViewModelSelect(select: ObservableBoolean?, fieldId: Int): Boolean {
         // Only fieldId 0, a change of the boolean's value, marks bit 1 dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = mDirtyFlags or 1
             }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.bravilin.veltevia.BR
 import com.bravilin.veltevia.data.adapter.FileSizeFormatter
 import com.bravilin.veltevia.util.SysFile
 import com.bravilin.veltevia.R
@@ -32,9 +33,9 @@ class ItemSysDocumentBindingImpl private constructor(bindingComponent: DataBindi
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
-            // Id 1 is the only variable this layout accepts. Any other id returns false, so the
+            // BR.bean is the only variable this layout accepts. Any other id returns false, so the
             // caller can treat it as unknown.
-            1 -> this.setBean(value as SysFile?)
+            BR.bean -> this.setBean(value as SysFile?)
             else -> return false
         }
         return true
@@ -47,7 +48,7 @@ class ItemSysDocumentBindingImpl private constructor(bindingComponent: DataBindi
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1L
         }
-        this.notifyPropertyChanged(1)
+        this.notifyPropertyChanged(BR.bean)
         super.requestRebind()
     }
 

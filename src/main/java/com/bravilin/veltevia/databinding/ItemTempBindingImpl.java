@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bindingadapter.ViewAdapter;
+import com.bravilin.veltevia.BR;
 
 /**
  * Loads bean.pictureUrl into the image view. Dirty bits: 0x1 is index changed, 0x2 is bean
@@ -70,13 +71,13 @@ public class ItemTempBindingImpl extends ItemTempBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for variable ids this layout does not declare.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.bravilin.veltevia.data.bean.TempBean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.index == variableId) {
             setIndex((androidx.lifecycle.MutableLiveData<java.lang.Integer>) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.onClickItem == variableId) {
             setOnClickItem((android.view.View.OnClickListener) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemTempBindingImpl extends ItemTempBinding {
             // Set before requestRebind, so the scheduled pass sees the bean as dirty.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ItemTempBindingImpl extends ItemTempBinding {
     }
     private boolean onChangeIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> Index, int fieldId) {
         // Only fieldId 0 marks the index dirty; any other id is ignored and reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

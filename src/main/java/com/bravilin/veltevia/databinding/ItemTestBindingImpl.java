@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bravilin.veltevia.BR;
 
 /**
  * Shows viewModel.text in the text view. Dirty bits: 0x2 is view model replaced and 0x4 is a full
@@ -64,10 +65,10 @@ public class ItemTestBindingImpl extends ItemTestBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for variable ids this layout does not declare.
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.onItemClickListener == variableId) {
             setOnItemClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.bravilin.veltevia.data.bean.Test) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemTestBindingImpl extends ItemTestBinding {
             // Set before requestRebind, so the next pass rereads the text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

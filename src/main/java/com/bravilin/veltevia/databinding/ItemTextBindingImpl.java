@@ -11,6 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.bravilin.veltevia.BR;
 import com.bravilin.veltevia.data.bean.TextSelectBean;
 
 /**
@@ -63,7 +64,7 @@ public class ItemTextBindingImpl extends ItemTextBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.bravilin.veltevia.data.bean.TextSelectBean) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemTextBindingImpl extends ItemTextBinding {
             // as well as the text.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class ItemTextBindingImpl extends ItemTextBinding {
     }
     private boolean onChangeBeanSelect(androidx.databinding.ObservableBoolean BeanSelect, int fieldId) {
         // fieldId 0 is the change an ObservableBoolean reports when its value is set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

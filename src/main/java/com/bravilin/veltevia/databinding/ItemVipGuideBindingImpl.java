@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import bindingadapter.ViewAdapter;
+import com.bravilin.veltevia.BR;
 
 /**
  * Loads bean.icon into the image and puts bean.text in the text view. Dirty bits: 0x1 is bean
@@ -70,7 +71,7 @@ public class ItemVipGuideBindingImpl extends ItemVipGuideBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns false for variable ids this layout does not declare.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean((com.bravilin.veltevia.data.bean.VipIconBean) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemVipGuideBindingImpl extends ItemVipGuideBinding {
             // Set before requestRebind, so the scheduled pass rereads icon and text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 
