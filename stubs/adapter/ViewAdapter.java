@@ -1,5 +1,5 @@
-// Replacement: the maker's view binding adapters (click, visibility, press alpha); the packages
-// bindingadapter., binding. and n. hand on to this one under their own names.
+// Replacement: the maker's view binding adapters (click, visibility, press alpha); bindingadapter.ViewAdapter
+// loads images.
 package adapter;
 
 import android.annotation.SuppressLint;
@@ -9,14 +9,6 @@ import android.view.View;
 public class ViewAdapter {
   public static void setOnClick(View view, View.OnClickListener listener) {
     view.setOnClickListener(listener);
-  }
-
-  public static void setClick(View view, View.OnClickListener listener) {
-    setOnClick(view, listener);
-  }
-
-  public static void clickWithTrigger(View view, View.OnClickListener listener) {
-    setOnClick(view, listener);
   }
 
   /** Shown or gone. */
@@ -39,9 +31,5 @@ public class ViewAdapter {
         return false;
       }
     });
-  }
-
-  public static void alpha(View view, float pressedAlpha) {
-    setAlpha(view, pressedAlpha);
   }
 }

@@ -1,5 +1,6 @@
 package com.bravilin.veltevia.databinding
 
+import adapter.ViewAdapter
 import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
@@ -31,7 +32,6 @@ import com.bravilin.veltevia.util.FileConstants
 import com.hjq.shape.view.ShapeTextView
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import n.ViewAdapter
 import storage.PreferenceStore
 import toast.ToastUtils2
 import java.io.File

@@ -1,5 +1,6 @@
 package com.bravilin.veltevia.databinding
 
+import adapter.ViewAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -10,7 +11,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
-import bindingadapter.ViewAdapter
 import com.bravilin.veltevia.BR
 import com.bravilin.veltevia.R
 import com.bravilin.veltevia.module.image_edit.ImageEditFragment
@@ -317,13 +317,13 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
         // The pressed alpha is a constant, so it is applied only on a full rebind, not on every
         // page or vm change.
         if (mDirtyFlags and 0x10L != 0L) {
-            ViewAdapter.setPressedAlpha(this.mboundView10, 0.9f)
-            ViewAdapter.setPressedAlpha(this.mboundView3, 0.9f)
-            ViewAdapter.setPressedAlpha(this.mboundView4, 0.9f)
-            ViewAdapter.setPressedAlpha(this.mboundView6, 0.9f)
-            ViewAdapter.setPressedAlpha(this.mboundView7, 0.9f)
-            ViewAdapter.setPressedAlpha(this.mboundView8, 0.9f)
-            ViewAdapter.setPressedAlpha(this.mboundView9, 0.9f)
+            ViewAdapter.setAlpha(this.mboundView10, 0.9f)
+            ViewAdapter.setAlpha(this.mboundView3, 0.9f)
+            ViewAdapter.setAlpha(this.mboundView4, 0.9f)
+            ViewAdapter.setAlpha(this.mboundView6, 0.9f)
+            ViewAdapter.setAlpha(this.mboundView7, 0.9f)
+            ViewAdapter.setAlpha(this.mboundView8, 0.9f)
+            ViewAdapter.setAlpha(this.mboundView9, 0.9f)
         }
         // Uses the same 0x13 mask as the registration step above, so the text is reset whenever
         // the vm or its text changes.

@@ -237,9 +237,9 @@ class FragmentImageEditResultBindingImpl : FragmentImageEditResultBinding, ViewC
         }
         // With a null page these listeners stay null, so the three views get a null listener.
         if (dynamic and 48 != 0L) {
-            ViewAdapter.clickWithTrigger(mboundView1, mOnClickBack)
-            ViewAdapter.clickWithTrigger(mboundView2, mOnClickAddImage)
-            ViewAdapter.clickWithTrigger(mboundView9, mOnclickOver)
+            ViewAdapter.setOnClick(mboundView1, mOnClickBack)
+            ViewAdapter.setOnClick(mboundView2, mOnClickAddImage)
+            ViewAdapter.setOnClick(mboundView9, mOnclickOver)
         }
         if (dynamic and 38 != 0L) {
             ViewBindingAdapter.setBackground(mboundView3, Converters.convertColorToDrawable(androidx_databinding_adaptersViewBindingAdaptersSetBackgroundMBooleanViewAndroidColorRedColor))
@@ -251,13 +251,13 @@ class FragmentImageEditResultBindingImpl : FragmentImageEditResultBinding, ViewC
         // Bit 32 is set only by invalidateAll, so these static setups run once per full rebind.
         if (dynamic and 32 != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView5, null, null, null, mboundView5androidTextAttrChanged)
-            ViewAdapter.alpha(mboundView6, 0.9f)
-            ViewAdapter.clickWithTrigger(mboundView6, mCallback10)
-            ViewAdapter.alpha(mboundView7, 0.9f)
-            ViewAdapter.clickWithTrigger(mboundView7, mCallback11)
-            ViewAdapter.alpha(mboundView8, 0.9f)
-            ViewAdapter.clickWithTrigger(mboundView8, mCallback12)
-            ViewAdapter.alpha(mboundView9, 0.9f)
+            ViewAdapter.setAlpha(mboundView6, 0.9f)
+            ViewAdapter.setOnClick(mboundView6, mCallback10)
+            ViewAdapter.setAlpha(mboundView7, 0.9f)
+            ViewAdapter.setOnClick(mboundView7, mCallback11)
+            ViewAdapter.setAlpha(mboundView8, 0.9f)
+            ViewAdapter.setOnClick(mboundView8, mCallback12)
+            ViewAdapter.setAlpha(mboundView9, 0.9f)
         }
     }
 

@@ -168,9 +168,9 @@ class FragmentImageToTextBindingImpl private constructor(
         }
         if (dirtyFlags and 0x18L != 0L) {
 
-            ViewAdapter.setClick(mboundView4, pageOnClickRestAndroidViewViewOnClickListenerPageValue)
-            ViewAdapter.setClick(mboundView5, pageOnClickRotionAndroidViewViewOnClickListenerPageValue)
-            ViewAdapter.setClick(mboundView6, pageOnClickActionAndroidViewViewOnClickListenerPageValue)
+            ViewAdapter.setOnClick(mboundView4, pageOnClickRestAndroidViewViewOnClickListenerPageValue)
+            ViewAdapter.setOnClick(mboundView5, pageOnClickRotionAndroidViewViewOnClickListenerPageValue)
+            ViewAdapter.setOnClick(mboundView6, pageOnClickActionAndroidViewViewOnClickListenerPageValue)
 
         }
     }

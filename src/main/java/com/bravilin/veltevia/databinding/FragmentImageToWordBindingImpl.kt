@@ -1,5 +1,6 @@
 package com.bravilin.veltevia.databinding
 
+import adapter.ViewAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -11,7 +12,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.ViewAdapter
 import callback.ViewClickCallback
 import com.bravilin.veltevia.BR
 import com.bravilin.veltevia.R
@@ -266,16 +266,16 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
             listener1 = null
         }
         if ((localDirtyFlags and 48L) != 0L) {
-            ViewAdapter.bindClick(mboundView1, listener)
-            ViewAdapter.bindClick(mboundView6, listener2)
-            ViewAdapter.bindClick(mboundView7, listener1)
+            ViewAdapter.setOnClick(mboundView1, listener)
+            ViewAdapter.setOnClick(mboundView6, listener2)
+            ViewAdapter.setOnClick(mboundView7, listener1)
         }
         if ((localDirtyFlags and 44L) != 0L) {
             TextViewBindingAdapter.setText(mboundView2, VmMTextGet)
         }
         // mCallback13 depends on no variable, so it is bound only on the first full pass.
         if ((localDirtyFlags and 32L) != 0L) {
-            ViewAdapter.bindClick(mboundView3, this.mCallback13)
+            ViewAdapter.setOnClick(mboundView3, this.mCallback13)
         }
         // Only picImage visibility depends on homeType. This load runs even when the image is
         // hidden.
@@ -283,8 +283,8 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
             FileSizeFormatter.bindImage(picImage, VmMImagePathGet)
         }
         if ((localDirtyFlags and 41L) != 0L) {
-            ViewAdapter.bindVisible(picImage, showPicImage)
-            ViewAdapter.bindVisible(text, showText)
+            ViewAdapter.setVisible(picImage, showPicImage)
+            ViewAdapter.setVisible(text, showText)
         }
     }
 

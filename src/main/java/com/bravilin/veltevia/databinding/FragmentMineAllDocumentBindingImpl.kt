@@ -1,5 +1,6 @@
 package com.bravilin.veltevia.databinding
 
+import adapter.ViewAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -7,7 +8,6 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import bindingadapter.ViewAdapter
 import com.bravilin.veltevia.BR
 import com.bravilin.veltevia.R
 import com.veltevia.module.document.MineAllDocumentFragment
@@ -129,7 +129,7 @@ class FragmentMineAllDocumentBindingImpl : FragmentMineAllDocumentBinding {
                 PageClickBackAndroidViewViewOnClickListener = null
             }
             if ((localDirtyFlags and 12L) != 0L) {
-                ViewAdapter.bindClick(mboundView1, PageClickBackAndroidViewViewOnClickListener)
+                ViewAdapter.setOnClick(mboundView1, PageClickBackAndroidViewViewOnClickListener)
             }
         }
     }

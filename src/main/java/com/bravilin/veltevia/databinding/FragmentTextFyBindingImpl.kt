@@ -1,5 +1,6 @@
 package com.bravilin.veltevia.databinding
 
+import adapter.ViewAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.EditText
@@ -8,7 +9,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import binding.ViewAdapter
 import com.bravilin.veltevia.BR
 import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.AhzyCommon

@@ -1,5 +1,6 @@
 package com.bravilin.veltevia.databinding
 
+import adapter.ViewAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -16,7 +17,6 @@ import com.bravilin.veltevia.BR
 import com.bravilin.veltevia.data.adapter.FileSizeFormatter
 import com.bravilin.veltevia.data.bean.Document
 
-import binding.ViewAdapter
 
 class ItemDocumentBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -159,15 +159,15 @@ class ItemDocumentBindingImpl private constructor(
             }
         }
         if (clickDirty != 0L) {
-            ViewAdapter.bindClick(content, onClickItem)
-            ViewAdapter.bindClick(delete, onClickItem)
-            ViewAdapter.bindClick(more, onClickItem)
-            ViewAdapter.bindClick(rename, onClickItem)
-            ViewAdapter.bindClick(share, onClickItem)
+            ViewAdapter.setOnClick(content, onClickItem)
+            ViewAdapter.setOnClick(delete, onClickItem)
+            ViewAdapter.setOnClick(more, onClickItem)
+            ViewAdapter.setOnClick(rename, onClickItem)
+            ViewAdapter.setOnClick(share, onClickItem)
         }
         if (dirtyFlags and 8L != 0L) {
-            ViewAdapter.bindPressEffect(delete, 0.9f)
-            ViewAdapter.bindPressEffect(rename, 0.9f)
+            ViewAdapter.setAlpha(delete, 0.9f)
+            ViewAdapter.setAlpha(rename, 0.9f)
         }
         if (dirtyFlags and 0xcL != 0L) {
             // Only type "w" picks the first drawable. "s", every other type and null all use the
@@ -182,7 +182,7 @@ class ItemDocumentBindingImpl private constructor(
             FileSizeFormatter.bindModifyTime(mboundView4, bindLong)
         }
         if (selectionDirty != 0L) {
-            ViewAdapter.bindVisible(mboundView7, bindBoolean)
+            ViewAdapter.setVisible(mboundView7, bindBoolean)
         }
     }
 

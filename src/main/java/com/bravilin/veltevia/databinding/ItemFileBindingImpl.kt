@@ -1,5 +1,6 @@
 package com.bravilin.veltevia.databinding
 
+import adapter.ViewAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -16,7 +17,6 @@ import com.bravilin.veltevia.data.bean.MyFile
 import com.bravilin.veltevia.util.FileConstants
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
-import binding.ViewAdapter
 
 class ItemFileBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -107,8 +107,8 @@ class ItemFileBindingImpl private constructor(
         }
         // 6 is onClickItem (2) or full rebind (4). Both views share one listener.
         if (dirtyFlags and 6L != 0L) {
-            ViewAdapter.bindClick(btn, onClickItem)
-            ViewAdapter.bindClick(content, onClickItem)
+            ViewAdapter.setOnClick(btn, onClickItem)
+            ViewAdapter.setOnClick(content, onClickItem)
         }
         if (dirtyFlags and 5L != 0L) {
             FileBindingAdapter.bindFileSize(fileSize, bindFileSize)

@@ -1,5 +1,6 @@
 package com.bravilin.veltevia.databinding
 
+import adapter.ViewAdapter
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.SparseIntArray
@@ -19,7 +20,6 @@ import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 
-import binding.ViewAdapter
 
 class ItemGoodBindingImpl(component: DataBindingComponent?, root: View) : ItemGoodBinding(component, root, 1) {
     private var mDirtyFlags: Long = -1
@@ -172,7 +172,7 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, root: View) : ItemGo
                     StringBuilder("\u00a5").append(AhzyVipViewModel.formatPrice(goodInfo, false)).toString()
             }
             TextViewBindingAdapter.setText(mboundView4, originalPriceText)
-            ViewAdapter.bindVisible(mboundView5, angleCopyVisible)
+            ViewAdapter.setVisible(mboundView5, angleCopyVisible)
             TextViewBindingAdapter.setText(mboundView6, angleCopy)
         }
         if (dirtyFlags and 4L != 0L) {
