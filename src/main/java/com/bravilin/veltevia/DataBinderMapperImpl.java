@@ -89,86 +89,86 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Keyed by R.layout id and valued with a local index from 1 to 67, despite the field name. The
-   * index selects the case in getDataBinder. Values start at 1 because SparseIntArray.get returns
-   * 0 for a missing key, so 0 has to mean "not a layout of this module".
+   * Keyed by R.layout id and valued with a local index from 1 to 67. The index selects the case in
+   * getDataBinder. Values start at 1 because SparseIntArray.get returns 0 for a missing key, so 0
+   * has to mean "not a layout of this module".
    */
-  public static final SparseIntArray layoutIdByViewId;
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP;
   static {
     // The initial capacity of 67 equals the number of put calls below, so the array never grows
     // while it is filled. When adding a layout, raise this number too, or the array just grows
     // once.
-    layoutIdByViewId = new SparseIntArray(67);
+    INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
     // Each value here must equal a case label in getDataBinder(DataBindingComponent, View, int).
     // Two layouts given the same value would both build the first layout's binding, or fail the
     // tag check.
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.activity_lead, 1);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.base_fragment_list, 2);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.base_item_recycler, 3);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.dialog_base_layout, 4);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.dialog_create, 5);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.dialog_delete, 6);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.dialog_et_layout, 7);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.dialog_export, 8);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.dialog_hint_layout, 9);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.dialog_language_select, 10);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.dialog_list_layout, 11);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.dialog_loading, 12);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.dialog_location_permission, 13);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.dialog_manage, 14);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.dialog_perssion, 15);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.dialog_pic, 16);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.dialog_rename, 17);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.dialog_share, 18);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.dialog_word, 19);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.dialog_work, 20);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.empty_list_layout, 21);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.file, 22);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_cat_rotion, 23);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_convert, 24);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_details, 25);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_file, 26);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_home_page, 27);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_image_edit, 28);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_image_edit_result, 29);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_image_to_text, 30);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_image_to_word, 31);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_mine, 32);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_mine_all_document, 33);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_mine_document, 34);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_open_temp, 35);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_pic, 36);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_tab_home, 37);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_temp, 38);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_temp_page, 39);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_test, 40);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_test_tab, 41);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_test_tab2, 42);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_text_fy, 43);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_vip, 44);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.fragment_zxing, 45);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.home_ad_dialog, 46);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.home_file, 47);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.home_vip_dialog, 48);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.item_dialog, 49);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.item_document, 50);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.item_edit_result_image, 51);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.item_edit_result_pdf, 52);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.item_file, 53);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.item_good, 54);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.item_image, 55);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.item_pic_select, 56);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.item_sys_document, 57);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.item_temp, 58);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.item_test, 59);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.item_text, 60);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.item_vip_guide, 61);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.item_vip_icon, 62);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.more, 63);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.test_fragment_list, 64);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.view_base_title, 65);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.view_language_select, 66);
-    layoutIdByViewId.put(com.bravilin.veltevia.R.layout.vip_dialog, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.activity_lead, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.base_fragment_list, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.base_item_recycler, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.dialog_base_layout, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.dialog_create, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.dialog_delete, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.dialog_et_layout, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.dialog_export, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.dialog_hint_layout, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.dialog_language_select, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.dialog_list_layout, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.dialog_loading, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.dialog_location_permission, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.dialog_manage, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.dialog_perssion, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.dialog_pic, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.dialog_rename, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.dialog_share, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.dialog_word, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.dialog_work, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.empty_list_layout, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.file, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_cat_rotion, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_convert, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_details, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_file, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_home_page, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_image_edit, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_image_edit_result, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_image_to_text, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_image_to_word, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_mine, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_mine_all_document, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_mine_document, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_open_temp, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_pic, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_tab_home, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_temp, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_temp_page, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_test, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_test_tab, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_test_tab2, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_text_fy, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_vip, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.fragment_zxing, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.home_ad_dialog, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.home_file, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.home_vip_dialog, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.item_dialog, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.item_document, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.item_edit_result_image, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.item_edit_result_pdf, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.item_file, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.item_good, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.item_image, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.item_pic_select, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.item_sys_document, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.item_temp, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.item_test, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.item_text, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.item_vip_guide, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.item_vip_icon, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.more, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.test_fragment_list, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.view_base_title, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.view_language_select, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.bravilin.veltevia.R.layout.vip_dialog, 67);
   }
 
   /**
@@ -181,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An unknown layoutId gives 0 here, never a negative number, so the test below sends every
     // unknown id straight to the final return null.
-    int localizedLayoutId = layoutIdByViewId.get(layoutId);
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // The tag is read only after the layout is known to belong here. A view from another
       // module's layout therefore never fails on a missing tag in this method.
@@ -622,7 +622,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Uses the same table as the single-view method, so the same rule applies: 0 means the layout
     // is unknown here.
-    int localizedLayoutId = layoutIdByViewId.get(layoutId);
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       // Only the first view is examined; tags on the other views in the array are never read by
       // this method.
@@ -741,7 +741,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Every key has the form "layout/<name>_0" and maps to R.layout.<name>, the inverse of the
-      // pairing between layoutIdByViewId and the switch. If two keys were the same, the later put
+      // pairing between INTERNAL_LAYOUT_ID_LOOKUP and the switch. If two keys were the same, the later put
       // would silently replace the earlier entry.
       sKeys.put("layout/activity_lead_0", com.bravilin.veltevia.R.layout.activity_lead);
       sKeys.put("layout/base_fragment_list_0", com.bravilin.veltevia.R.layout.base_fragment_list);
