@@ -16,10 +16,8 @@ import toast.ToastUtils2
 class FileOpenListener(private val fragment: MineAllDocumentFragment) : OnItemChildClickListener<SysFile> {
 
     override fun onItemClick(itemView: View, view: View, item: SysFile, position: Int) {
-        val sysFile = item
-        
         // 获取文件路径
-        val filePath = sysFile.extra
+        val filePath = item.extra
         // A null or empty path, or one failing s0_2.e, stops here before any content URI is built.
         if (filePath.isNullOrEmpty() || !s0_2.e(filePath)) {
             ToastUtils2.showFragmentToast(fragment, "打开失败")
