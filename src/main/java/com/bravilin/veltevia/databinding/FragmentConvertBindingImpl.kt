@@ -317,17 +317,17 @@ class FragmentConvertBindingImpl private constructor(
         val page = mPage
         var mFileSize: Long = 0
         var uploadProcessValue = 0
-        var uploadProcess1 = false
+        var progressAboveZero = false
         var uploadProcessBelowMax = false
         var progressViewVisible = false
-        var vmMConvertTextGetValue: String? = null
+        var progressText: String? = null
         var vmMBarTextValue: String? = null
         var vmMInputTextGetValue: String? = null
         var vmUploadStatusValue: String? = null
         var tipText: String? = null
         var showSelect = false
         var showOpen = false
-        var vmMConverted1 = false
+        var vmIsFinishedValue = false
         var vmBean: LiveData<out MyFile?>? = null
         var file: MyFile? = null
         if (dirtyFlags and 0x5ffL != 0L) {
@@ -364,33 +364,33 @@ class FragmentConvertBindingImpl private constructor(
             if (dirtyFlags and 0x510L != 0L) {
                 val vmUploadProcess = vm?.progress
                 updateLiveDataRegistration(4, vmUploadProcess)
-                val uploadProcessValue1 = vmUploadProcess?.value
-                val progressLabel = "上传进度：" + uploadProcessValue1
+                val vmProgressValue = vmUploadProcess?.value
+                val progressLabel = "上传进度：" + vmProgressValue
                 // A null progress unboxes to 0. At 45 the label ends in "45%", and both the text
                 // and the seek bar are shown. At 100 only mboundView9 is shown. At 0 all three are
                 // hidden.
-                uploadProcessValue = ViewDataBinding.safeUnbox(uploadProcessValue1)
-                vmMConvertTextGetValue = progressLabel + "%"
-                uploadProcess1 = uploadProcessValue > 0
+                uploadProcessValue = ViewDataBinding.safeUnbox(vmProgressValue)
+                progressText = progressLabel + "%"
+                progressAboveZero = uploadProcessValue > 0
                 uploadProcessBelowMax = uploadProcessValue < 100
                 progressViewVisible = uploadProcessValue == 100
                 // Bits from 0x800 up are set only in this local copy, never in mDirtyFlags. They
                 // record which side of a condition the later steps need: 0x10000 means progress
                 // above 0 and 0x8000 means not; 0x1000 means below 100 and 0x800 means not.
-                dirtyFlags = if (uploadProcess1) dirtyFlags or 0x10000L else dirtyFlags or 0x8000L
+                dirtyFlags = if (progressAboveZero) dirtyFlags or 0x10000L else dirtyFlags or 0x8000L
                 dirtyFlags = if (uploadProcessBelowMax) dirtyFlags or 0x1000L else dirtyFlags or 0x800L
             }
             if (dirtyFlags and 0x5e0L != 0L) {
-                val vmMConverted = vm?.isFinished
-                updateLiveDataRegistration(6, vmMConverted)
-                vmMConverted1 = ViewDataBinding.safeUnbox(vmMConverted?.value)
+                val vmIsFinished = vm?.isFinished
+                updateLiveDataRegistration(6, vmIsFinished)
+                vmIsFinishedValue = ViewDataBinding.safeUnbox(vmIsFinished?.value)
                 // 0x4000 (finished) means the name comes from vm.fileName; 0x2000 (not finished)
                 // means it comes from the current file's mFileName.
-                dirtyFlags = if (vmMConverted1) dirtyFlags or 0x4000L else dirtyFlags or 0x2000L
+                dirtyFlags = if (vmIsFinishedValue) dirtyFlags or 0x4000L else dirtyFlags or 0x2000L
                 if (dirtyFlags and 0x5c0L != 0L) {
                     // 0x40000 picks the file's toType for the icon and 0x20000 its fromType, so
                     // the icon follows the target format once conversion is finished.
-                    dirtyFlags = if (vmMConverted1) dirtyFlags or 0x40000L else dirtyFlags or 0x20000L
+                    dirtyFlags = if (vmIsFinishedValue) dirtyFlags or 0x40000L else dirtyFlags or 0x20000L
                 }
             }
             if (dirtyFlags and 0x580L != 0L) {
@@ -400,9 +400,9 @@ class FragmentConvertBindingImpl private constructor(
                 mFileSize = file?.mFileSize ?: 0L
             }
         }
-        var listener: OnClickListenerImpl? = null
-        var listener2: OnClickListenerImpl1? = null
-        var listenerValue2: OnClickListenerImpl2? = null
+        var selectListenerValue: OnClickListenerImpl? = null
+        var convertListenerValue: OnClickListenerImpl1? = null
+        var saveListenerValue: OnClickListenerImpl2? = null
         // Listeners are rebuilt only when page changes or on the first bind. With a null page no
         // listener is created, so the views receive null.
         val pageFlags = dirtyFlags and 0x600L
@@ -414,22 +414,22 @@ class FragmentConvertBindingImpl private constructor(
                 selectListener = OnClickListenerImpl()
                 mPageOnClickSelectAndroidViewViewOnClickListener = selectListener
             }
-            listener = selectListener.setValue(page)
+            selectListenerValue = selectListener.setValue(page)
             var convertListener = mPageOnClickConvertAndroidViewViewOnClickListener
             if (convertListener == null) {
                 convertListener = OnClickListenerImpl1()
                 mPageOnClickConvertAndroidViewViewOnClickListener = convertListener
             }
-            listener2 = convertListener.setValue(page)
+            convertListenerValue = convertListener.setValue(page)
             var saveListener = mPageOnClickSaveAndroidViewViewOnClickListener
             if (saveListener == null) {
                 saveListener = OnClickListenerImpl2()
                 mPageOnClickSaveAndroidViewViewOnClickListener = saveListener
             }
-            listenerValue2 = saveListener.setValue(page)
+            saveListenerValue = saveListener.setValue(page)
         }
         val progressFlags = dirtyFlags and 0x510L
-        val seekBarVisible = if (progressFlags != 0L && uploadProcessBelowMax) uploadProcess1 else false
+        val seekBarVisible = if (progressFlags != 0L && uploadProcessBelowMax) progressAboveZero else false
         // Needs 0x10000 as well as the value check, so the progress text shows only while progress
         // is between 1 and 99.
         val progressNotDone = dirtyFlags and 0x10000L != 0L && uploadProcessValue != 100
@@ -465,17 +465,17 @@ class FragmentConvertBindingImpl private constructor(
         if (fileNameFlags != 0L) {
             // When finished, the value read from vm.fileName is kept; otherwise the file's own
             // name replaces it.
-            if (!vmMConverted1) {
+            if (!vmIsFinishedValue) {
                 vmMFileNameGetValue = mFileName
             }
         } else {
             // Cleared when no name-related bit is set; mboundView5 is not written in that case.
             vmMFileNameGetValue = null
         }
-        val progressTextVisible = if (progressFlags != 0L && uploadProcess1) progressNotDone else false
+        val progressTextVisible = if (progressFlags != 0L && progressAboveZero) progressNotDone else false
         val iconFlags = dirtyFlags and 0x5c0L
         val mSuffix: String? = if (iconFlags != 0L) {
-            if (vmMConverted1) toType else fromType
+            if (vmIsFinishedValue) toType else fromType
         } else {
             null
         }
@@ -505,7 +505,7 @@ class FragmentConvertBindingImpl private constructor(
             )
         }
         if (progressFlags != 0L) {
-            TextViewBindingAdapter.setText(mboundView10, vmMConvertTextGetValue)
+            TextViewBindingAdapter.setText(mboundView10, progressText)
             ViewAdapter.setVisible(mboundView10, progressTextVisible)
             ViewAdapter.setVisible(mboundView9, progressViewVisible)
             SeekBarBindingAdapter.setProgress(sbProgress, uploadProcessValue)
@@ -514,11 +514,11 @@ class FragmentConvertBindingImpl private constructor(
         if (pageFlags != 0L) {
             // mboundView11 and mboundView15 share the convert listener, and mboundView2 and
             // mboundView3 share the select listener.
-            ViewAdapter.setOnClick(mboundView11, listener2)
-            ViewAdapter.setOnClick(mboundView12, listenerValue2)
-            ViewAdapter.setOnClick(mboundView15, listener2)
-            ViewAdapter.setOnClick(mboundView2, listener)
-            ViewAdapter.setOnClick(mboundView3, listener)
+            ViewAdapter.setOnClick(mboundView11, convertListenerValue)
+            ViewAdapter.setOnClick(mboundView12, saveListenerValue)
+            ViewAdapter.setOnClick(mboundView15, convertListenerValue)
+            ViewAdapter.setOnClick(mboundView2, selectListenerValue)
+            ViewAdapter.setOnClick(mboundView3, selectListenerValue)
         }
         if (dirtyFlags and 0x501L != 0L) {
             TextViewBindingAdapter.setText(mboundView13, vmMInputTextGetValue)

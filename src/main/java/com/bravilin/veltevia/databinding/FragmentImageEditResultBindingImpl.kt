@@ -154,16 +154,16 @@ class FragmentImageEditResultBindingImpl : FragmentImageEditResultBinding, ViewC
     }
 
     public override fun executeBindings() {
-        var safeUnbox: Boolean
-        var androidx_databinding_adaptersViewBindingAdaptersSetBackgroundMBooleanViewAndroidColorRedColor: Int = 0
-        var androidx_databinding_adaptersViewBindingAdaptersSetBackgroundMBooleanViewAndroidColorParseColorMPdfOrImageString2: String? = null
-        var drawableOfMBooleanMPdfOrImageViewMImageViewAndroidDrawableMBooleanMPdfOrImageImageViewDrawableDrawableFromResource: Drawable? = null
+        var vmMPdfOrImage: Boolean
+        var backgroundColor: Int = 0
+        var backgroundColorString: String? = null
+        var resultDrawable: Drawable? = null
         var mOnclickOver: View.OnClickListener? = null
         var mOnClickBack: View.OnClickListener? = null
         var mOnClickAddImage: View.OnClickListener? = null
         // Flags are copied and cleared under the lock, so a change that arrives while this pass
         // runs sets fresh bits and schedules another pass.
-        var dynamic = synchronized(this) {
+        var dirtyFlags = synchronized(this) {
             val flags = mDirtyFlags
             mDirtyFlags = 0
             flags
@@ -171,36 +171,36 @@ class FragmentImageEditResultBindingImpl : FragmentImageEditResultBinding, ViewC
         val mPage = mPage
         // Bit 1 is the file-name field, 2 the PDF-or-image field, 4 the vm, 16 the page and 32 a
         // full rebind. 39 is 32|4|2|1.
-        if (dynamic and 39 != 0L) {
+        if (dirtyFlags and 39 != 0L) {
             // 37 is 32|4|1: the vm or the file-name field changed.
-            if (dynamic and 37 != 0L) {
+            if (dirtyFlags and 37 != 0L) {
                 updateLiveDataRegistration(0, mVm?.mEditFileName)
             }
             // 38 is 32|4|2: the vm or the PDF-or-image field changed.
-            if (dynamic and 38 != 0L) {
+            if (dirtyFlags and 38 != 0L) {
                 updateLiveDataRegistration(1, mVm?.mPdfOrImage)
                 // safeUnbox turns a null Boolean into false, so a missing kind takes the image branch.
-                safeUnbox = ViewDataBinding.safeUnbox(mVm?.mPdfOrImage?.value)
-                if (dynamic and 38 != 0L) {
-                    if (safeUnbox) {
+                vmMPdfOrImage = ViewDataBinding.safeUnbox(mVm?.mPdfOrImage?.value)
+                if (dirtyFlags and 38 != 0L) {
+                    if (vmMPdfOrImage) {
                         // Bits 64 to 512 only record which branch of the flag was taken; nothing
                         // below reads them.
-                        dynamic = dynamic or 128
-                        dynamic = dynamic or 512
+                        dirtyFlags = dirtyFlags or 128
+                        dirtyFlags = dirtyFlags or 512
                     } else {
-                        dynamic = dynamic or 64
-                        dynamic = dynamic or 256
+                        dirtyFlags = dirtyFlags or 64
+                        dirtyFlags = dirtyFlags or 256
                     }
                 }
                 // The PDF state picks "#D39E9E" and the PDF drawable; the image state picks
                 // "#96B5AE" and the image drawable.
-                androidx_databinding_adaptersViewBindingAdaptersSetBackgroundMBooleanViewAndroidColorParseColorMPdfOrImageString2 = if (safeUnbox) {
+                backgroundColorString = if (vmMPdfOrImage) {
                     "#D39E9E"
                 } else {
                     "#96B5AE"
                 }
-                androidx_databinding_adaptersViewBindingAdaptersSetBackgroundMBooleanViewAndroidColorRedColor = Color.parseColor(androidx_databinding_adaptersViewBindingAdaptersSetBackgroundMBooleanViewAndroidColorParseColorMPdfOrImageString2)
-                drawableOfMBooleanMPdfOrImageViewMImageViewAndroidDrawableMBooleanMPdfOrImageImageViewDrawableDrawableFromResource = if (safeUnbox) {
+                backgroundColor = Color.parseColor(backgroundColorString)
+                resultDrawable = if (vmMPdfOrImage) {
                     AppCompatResources.getDrawable(mboundView4.context, R.drawable.ic_pdf_result_bt)
                 } else {
                     AppCompatResources.getDrawable(mboundView4.context, R.drawable.ic_image_result_bt)
@@ -208,7 +208,7 @@ class FragmentImageEditResultBindingImpl : FragmentImageEditResultBinding, ViewC
             }
         }
         // 48 is 32|16: only a page change or a full rebind rebuilds the click listeners.
-        if (dynamic and 48 != 0L) {
+        if (dirtyFlags and 48 != 0L) {
             if (mPage != null) {
                 // One listener object per kind is kept and re-pointed at the current page, not
                 // reallocated on every pass.
@@ -236,20 +236,20 @@ class FragmentImageEditResultBindingImpl : FragmentImageEditResultBinding, ViewC
             }
         }
         // With a null page these listeners stay null, so the three views get a null listener.
-        if (dynamic and 48 != 0L) {
+        if (dirtyFlags and 48 != 0L) {
             ViewAdapter.setOnClick(mboundView1, mOnClickBack)
             ViewAdapter.setOnClick(mboundView2, mOnClickAddImage)
             ViewAdapter.setOnClick(mboundView9, mOnclickOver)
         }
-        if (dynamic and 38 != 0L) {
-            ViewBindingAdapter.setBackground(mboundView3, Converters.convertColorToDrawable(androidx_databinding_adaptersViewBindingAdaptersSetBackgroundMBooleanViewAndroidColorRedColor))
-            ImageViewBindingAdapter.setImageDrawable(mboundView4, drawableOfMBooleanMPdfOrImageViewMImageViewAndroidDrawableMBooleanMPdfOrImageImageViewDrawableDrawableFromResource)
+        if (dirtyFlags and 38 != 0L) {
+            ViewBindingAdapter.setBackground(mboundView3, Converters.convertColorToDrawable(backgroundColor))
+            ImageViewBindingAdapter.setImageDrawable(mboundView4, resultDrawable)
         }
-        if (dynamic and 37 != 0L) {
+        if (dirtyFlags and 37 != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView5, mVm?.mEditFileName?.value)
         }
         // Bit 32 is set only by invalidateAll, so these static setups run once per full rebind.
-        if (dynamic and 32 != 0L) {
+        if (dirtyFlags and 32 != 0L) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(mboundView5, null, null, null, mboundView5androidTextAttrChanged)
             ViewAdapter.setAlpha(mboundView6, 0.9f)
             ViewAdapter.setOnClick(mboundView6, mCallback10)

@@ -39,16 +39,16 @@ import toast.ToastUtils2
  * it.
  */
 class FragmentImageToTextBindingImpl private constructor(
-    bindingComponent: DataBindingComponent?, root: View, mapBindings: Array<Any?>
+    bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>
 ) : FragmentImageToTextBinding(
     bindingComponent,
     root,
 
     2,
-    mapBindings[7] as ImageView,
-    mapBindings[3] as RecyclerView,
-    mapBindings[8] as TabLayout,
-    mapBindings[9] as TextView
+    bindings[7] as ImageView,
+    bindings[3] as RecyclerView,
+    bindings[8] as TabLayout,
+    bindings[9] as TextView
 ) {
     private val mboundView0: FrameLayout
     private val mboundView1: ImageView
@@ -84,32 +84,32 @@ class FragmentImageToTextBindingImpl private constructor(
         }
         val vm = mVm
         val page = mPage
-        var javaLangBooleanMFullTextModeValue = false
-        var vmMFullTextModeValueInt = false
-        var vmGetImageTextPathMVmIsAllTextAndSelectText: LiveData<String>? = null
-        var javaLangStringMfullTextModeValue: String? = null
+        var vmMIsAllTextAndSelectTextGetValue = false
+        var notVmMIsAllTextAndSelectText = false
+        var vmMImagePath: LiveData<String>? = null
+        var vmMImagePathGetValue: String? = null
         var pageOnClickActionAndroidViewViewOnClickListenerPageValue: OnClickListenerImpl? = null
         var pageOnClickRestAndroidViewViewOnClickListenerPageValue: OnClickListenerImpl1? = null
         var pageOnClickRotionAndroidViewViewOnClickListenerPageValue: OnClickListenerImpl2? = null
         if (dirtyFlags and 0x17L != 0L) {
 
             if (dirtyFlags and 0x15L != 0L) {
-                vmGetImageTextPathMVmIsAllTextAndSelectText = vm?.mImagePath
+                vmMImagePath = vm?.mImagePath
                 // Slot 0 must match the case in onFieldChange. Re-registering on every vm change
                 // moves the observer off the previous vm's LiveData.
-                updateLiveDataRegistration(0, vmGetImageTextPathMVmIsAllTextAndSelectText)
-                javaLangStringMfullTextModeValue =
-                    vmGetImageTextPathMVmIsAllTextAndSelectText?.getValue()
+                updateLiveDataRegistration(0, vmMImagePath)
+                vmMImagePathGetValue =
+                    vmMImagePath?.getValue()
             }
             if (dirtyFlags and 0x16L != 0L) {
-                val vmMFullTextMode: LiveData<Boolean>? = vm?.mIsAllTextAndSelectText
-                updateLiveDataRegistration(1, vmMFullTextMode)
+                val vmMIsAllTextAndSelectText: LiveData<Boolean>? = vm?.mIsAllTextAndSelectText
+                updateLiveDataRegistration(1, vmMIsAllTextAndSelectText)
                 // A null vm or null value unboxes to false.
-                javaLangBooleanMFullTextModeValue = ViewDataBinding.safeUnbox(vmMFullTextMode?.getValue())
+                vmMIsAllTextAndSelectTextGetValue = ViewDataBinding.safeUnbox(vmMIsAllTextAndSelectText?.getValue())
 
                 // This is the inverse of the flag, so exactly one of the scroll view and the list
                 // is visible. With no value, the list is shown.
-                vmMFullTextModeValueInt = ViewDataBinding.safeUnbox(!javaLangBooleanMFullTextModeValue)
+                notVmMIsAllTextAndSelectText = ViewDataBinding.safeUnbox(!vmMIsAllTextAndSelectTextGetValue)
             }
 
         }
@@ -143,18 +143,18 @@ class FragmentImageToTextBindingImpl private constructor(
 
             FileSizeFormatter.loadImage(
                 mboundView1,
-                javaLangStringMfullTextModeValue as String?
+                vmMImagePathGetValue as String?
             )
         }
         if (dirtyFlags and 0x16L != 0L) {
 
             ViewAdapter.setVisible(
                 mboundView2,
-                javaLangBooleanMFullTextModeValue
+                vmMIsAllTextAndSelectTextGetValue
             )
             ViewAdapter.setVisible(
                 recyclerView,
-                vmMFullTextModeValueInt
+                notVmMIsAllTextAndSelectText
             )
 
         }
@@ -381,18 +381,18 @@ class FragmentImageToTextBindingImpl private constructor(
     init {
         // All bits are set first, and invalidateAll then narrows them to 0x10.
         mDirtyFlags = -1
-        mboundView0 = mapBindings[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         // Clearing the tags set by layout inflation marks these views as taken by this binding.
         mboundView0.setTag(null)
-        mboundView1 = mapBindings[1] as ImageView
+        mboundView1 = bindings[1] as ImageView
         mboundView1.setTag(null)
-        mboundView2 = mapBindings[2] as ScrollView
+        mboundView2 = bindings[2] as ScrollView
         mboundView2.setTag(null)
-        mboundView4 = mapBindings[4] as TextView
+        mboundView4 = bindings[4] as TextView
         mboundView4.setTag(null)
-        mboundView5 = mapBindings[5] as TextView
+        mboundView5 = bindings[5] as TextView
         mboundView5.setTag(null)
-        mboundView6 = mapBindings[6] as QMUIRoundButton
+        mboundView6 = bindings[6] as QMUIRoundButton
         mboundView6.setTag(null)
         recyclerView.setTag(null)
         setRootTag(root)

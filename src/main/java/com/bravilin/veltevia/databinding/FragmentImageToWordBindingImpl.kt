@@ -204,9 +204,9 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
                 updateLiveDataRegistration(0, VmHomeType)
                 // A null or unset homeType unboxes to 0, so picImage shows and text hides. Only
                 // the value 3 shows text instead of the image.
-                val safeUnbox = ViewDataBinding.safeUnbox(VmHomeType?.value)
-                showPicImage = safeUnbox != 3
-                showText = safeUnbox == 3
+                val homeType = ViewDataBinding.safeUnbox(VmHomeType?.value)
+                showPicImage = homeType != 3
+                showText = homeType == 3
             } else {
                 showText = false
                 showPicImage = false
@@ -233,10 +233,10 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
             showText = false
         }
         // 48 = 32|16 (page or rebind all). With a null page, all three listeners stay null and
-        // bindClick gets null.
-        val listener: OnClickListenerImpl?
-        val listener1: OnClickListenerImpl1?
-        val listener2: OnClickListenerImpl2?
+        // setOnClick gets null.
+        val backListenerValue: OnClickListenerImpl?
+        val exportListenerValue: OnClickListenerImpl1?
+        val mClickBackListenerValue: OnClickListenerImpl2?
         if ((localDirtyFlags and 48L) != 0L && Page != null) {
             var clickBack: OnClickListenerImpl? = mPageClickBackAndroidViewViewOnClickListener
             if (clickBack == null) {
@@ -245,30 +245,30 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
             }
             // One listener of each type is cached and pointed at the current page, so a page
             // change allocates nothing new.
-            listener = clickBack.setValue(Page)
+            backListenerValue = clickBack.setValue(Page)
 
             var clickExport: OnClickListenerImpl1? = mPageOnClickExportAndroidViewViewOnClickListener
             if (clickExport == null) {
                 clickExport = FragmentImageToWordBindingImpl.OnClickListenerImpl1()
                 mPageOnClickExportAndroidViewViewOnClickListener = clickExport
             }
-            listener1 = clickExport.setValue(Page)
+            exportListenerValue = clickExport.setValue(Page)
 
             var clickBack2: OnClickListenerImpl2? = mPageMClickBackAndroidViewViewOnClickListener
             if (clickBack2 == null) {
                 clickBack2 = FragmentImageToWordBindingImpl.OnClickListenerImpl2()
                 mPageMClickBackAndroidViewViewOnClickListener = clickBack2
             }
-            listener2 = clickBack2.setValue(Page)
+            mClickBackListenerValue = clickBack2.setValue(Page)
         } else {
-            listener2 = null
-            listener = null
-            listener1 = null
+            mClickBackListenerValue = null
+            backListenerValue = null
+            exportListenerValue = null
         }
         if ((localDirtyFlags and 48L) != 0L) {
-            ViewAdapter.setOnClick(mboundView1, listener)
-            ViewAdapter.setOnClick(mboundView6, listener2)
-            ViewAdapter.setOnClick(mboundView7, listener1)
+            ViewAdapter.setOnClick(mboundView1, backListenerValue)
+            ViewAdapter.setOnClick(mboundView6, mClickBackListenerValue)
+            ViewAdapter.setOnClick(mboundView7, exportListenerValue)
         }
         if ((localDirtyFlags and 44L) != 0L) {
             TextViewBindingAdapter.setText(mboundView2, VmMTextGet)

@@ -36,8 +36,8 @@ import callback.ViewClickCallback
  * mapBindings fills 16 slots, 0 to 15. Slots 13 to 15 come from sViewsWithIds and are cast here.
  * Slots 0 to 12 are taken in the init block.
  */
-open class FragmentPicBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :
-    FragmentPicBinding(component, view, 5, os[15] as FrameLayout, os[7] as LinearLayout, os[14] as PreviewView, os[13] as LinearLayout),
+open class FragmentPicBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
+    FragmentPicBinding(component, view, 5, bindings[15] as FrameLayout, bindings[7] as LinearLayout, bindings[14] as PreviewView, bindings[13] as LinearLayout),
     ViewClickCallback.ClickHandler {
     private val mboundView0: FrameLayout
     private val mboundView1: ImageView
@@ -543,29 +543,29 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
         // This clears the tag mapBindings used to locate each view, once the reference has been
         // captured.
         flashSwitch.setTag(null)
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.setTag(null)
-        mboundView1 = os[1] as ImageView
+        mboundView1 = bindings[1] as ImageView
         mboundView1.setTag(null)
-        mboundView10 = os[10] as TextView
+        mboundView10 = bindings[10] as TextView
         mboundView10.setTag(null)
-        mboundView11 = os[11] as TextView
+        mboundView11 = bindings[11] as TextView
         mboundView11.setTag(null)
-        mboundView12 = os[12] as ImageView
+        mboundView12 = bindings[12] as ImageView
         mboundView12.setTag(null)
-        mboundView2 = os[2] as ImageView
+        mboundView2 = bindings[2] as ImageView
         mboundView2.setTag(null)
-        mboundView3 = os[3] as LinearLayout
+        mboundView3 = bindings[3] as LinearLayout
         mboundView3.setTag(null)
-        mboundView4 = os[4] as ImageView
+        mboundView4 = bindings[4] as ImageView
         mboundView4.setTag(null)
-        mboundView5 = os[5] as TextView
+        mboundView5 = bindings[5] as TextView
         mboundView5.setTag(null)
-        mboundView6 = os[6] as QMUIRoundButton
+        mboundView6 = bindings[6] as QMUIRoundButton
         mboundView6.setTag(null)
-        mboundView8 = os[8] as TextView
+        mboundView8 = bindings[8] as TextView
         mboundView8.setTag(null)
-        mboundView9 = os[9] as TextView
+        mboundView9 = bindings[9] as TextView
         mboundView9.setTag(null)
         setRootTag(view)
         // listeners

@@ -124,10 +124,10 @@ class ItemDocumentBindingImpl private constructor(
 
     // Dirty bits: 1 = seleteDocumnet, 2 = onClickItem, 4 = bean, 8 = full rebind
     override fun executeBindings() {
-        var bindBoolean = false
+        var bindSelected = false
         var bindDocumentName: String? = null
-        var bindLong: Long = 0
-        var bindString2: String? = null
+        var bindDocumentTime: Long = 0
+        var bindDocumentType: String? = null
         val dirtyFlags: Long
         synchronized(this) {
             // Flags are read and cleared under the lock. A setter that runs during the pass then
@@ -149,13 +149,13 @@ class ItemDocumentBindingImpl private constructor(
             val selectedId = selectedDocument?.id ?: 0
             // A null bean and a null selection both map to id 0. The null check keeps an empty
             // selection from matching a bean whose id is 0.
-            bindBoolean = selectedId == beanId && selectedDocument != null
+            bindSelected = selectedId == beanId && selectedDocument != null
             // Name, type and time are read only when bean or full rebind is dirty (0xc). With a
             // null bean they stay null, null and 0.
             if (dirtyFlags and 0xcL != 0L && bean != null) {
                 bindDocumentName = bean.name
-                bindString2 = bean.type
-                bindLong = bean.modifyTime
+                bindDocumentType = bean.type
+                bindDocumentTime = bean.modifyTime
             }
         }
         if (clickDirty != 0L) {
@@ -172,17 +172,17 @@ class ItemDocumentBindingImpl private constructor(
         if (dirtyFlags and 0xcL != 0L) {
             // Only type "w" picks the first drawable. "s", every other type and null all use the
             // second.
-            val bindInt = if (bindString2 == "w") 2131231422 else {
-                if (bindString2 == "s") 2131231414 else
+            val iconRes = if (bindDocumentType == "w") 2131231422 else {
+                if (bindDocumentType == "s") 2131231414 else
                     2131231414
             }
 
-            image.setImageDrawable(image.context.getDrawable(bindInt))
+            image.setImageDrawable(image.context.getDrawable(iconRes))
             TextViewBindingAdapter.setText(mboundView3, bindDocumentName)
-            FileSizeFormatter.bindModifyTime(mboundView4, bindLong)
+            FileSizeFormatter.bindModifyTime(mboundView4, bindDocumentTime)
         }
         if (selectionDirty != 0L) {
-            ViewAdapter.setVisible(mboundView7, bindBoolean)
+            ViewAdapter.setVisible(mboundView7, bindSelected)
         }
     }
 

@@ -19,7 +19,7 @@ import filetype.FileTypeUtils
  * Binding for the system-document list item. Mapped view slot 4 is the content layout and slot 1
  * is the image.
  */
-class ItemSysDocumentBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, variables: Array<Any?>) : ItemSysDocumentBinding(bindingComponent, root, 0, variables[4] as ConstraintLayout, variables[1] as ImageView) {
+class ItemSysDocumentBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : ItemSysDocumentBinding(bindingComponent, root, 0, bindings[4] as ConstraintLayout, bindings[1] as ImageView) {
     private val mboundView0: LinearLayout
     private val mboundView2: TextView
     private val mboundView3: TextView
@@ -54,7 +54,7 @@ class ItemSysDocumentBindingImpl private constructor(bindingComponent: DataBindi
 
     override fun executeBindings() {
         var dirtyFlags: Long
-        var type: String? = null
+        var beanName: String? = null
         var javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType: String? = null
         synchronized(this) {
             // Reading and clearing happen together so that a setBean arriving mid-bind marks a new
@@ -62,38 +62,38 @@ class ItemSysDocumentBindingImpl private constructor(bindingComponent: DataBindi
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        val javaLangStringFileTypeUtilsResolveTypeBeanNameBeanTypeLong: Long
+        val beanDirtyFlags: Long
         val bean = this.mBean
         // Mask 3 covers both the bean bit (1) and the invalidateAll bit (2), so either one rebinds
         // every view.
-        javaLangStringFileTypeUtilsResolveTypeBeanNameBeanTypeLong = dirtyFlags and 3L
-        var javaLangStringFileTypeUtilsResolveTypeBeanNameBeanTypeTmpLong = 0L
-        if (javaLangStringFileTypeUtilsResolveTypeBeanNameBeanTypeLong != 0L) {
+        beanDirtyFlags = dirtyFlags and 3L
+        var beanSize = 0L
+        if (beanDirtyFlags != 0L) {
             // With a null bean, name and type stay null and size stays 0. resolveType then gets
             // two nulls, and bindSize gets 0.
             if (bean != null) {
-                type = bean.name
-                javaLangStringFileTypeUtilsResolveTypeBeanNameBeanTypeTmpLong = bean.size
+                beanName = bean.name
+                beanSize = bean.size
                 javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType = bean.type
             }
-            javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType = FileTypeUtils.resolveType(type, javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType)
+            javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType = FileTypeUtils.resolveType(beanName, javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType)
         }
-        if (javaLangStringFileTypeUtilsResolveTypeBeanNameBeanTypeLong != 0L) {
+        if (beanDirtyFlags != 0L) {
             // The icon is picked by the resolved type's suffix: "docx" first, then "xlsx",
             // otherwise the default drawable. A null type takes the default.
-            this.image.setImageDrawable(if (javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType != null && javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType!!.endsWith("docx")) this.image.context.getDrawable(2131231422) else if (javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType != null && javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType!!.endsWith("xlsx")) this.image.context.getDrawable(2131231414) else this.image.context.getDrawable(2131231274))
+            this.image.setImageDrawable(if (javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType != null && javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType.endsWith("docx")) this.image.context.getDrawable(2131231422) else if (javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType != null && javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType.endsWith("xlsx")) this.image.context.getDrawable(2131231414) else this.image.context.getDrawable(2131231274))
             TextViewBindingAdapter.setText(this.mboundView2, javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType)
-            FileSizeFormatter.bindSize(this.mboundView3, javaLangStringFileTypeUtilsResolveTypeBeanNameBeanTypeTmpLong)
+            FileSizeFormatter.bindSize(this.mboundView3, beanSize)
         }
     }
 
     init {
         this.image.tag = null
-        this.mboundView0 = variables[0] as LinearLayout
+        this.mboundView0 = bindings[0] as LinearLayout
         this.mboundView0.tag = null
-        this.mboundView2 = variables[2] as TextView
+        this.mboundView2 = bindings[2] as TextView
         this.mboundView2.tag = null
-        this.mboundView3 = variables[3] as TextView
+        this.mboundView3 = bindings[3] as TextView
         this.mboundView3.tag = null
         this.setRootTag(root)
         // This replaces the initial -1 with 2 and schedules the first bind.
