@@ -143,7 +143,7 @@ class FragmentImageToTextBindingImpl private constructor(
 
             FileSizeFormatter.loadImage(
                 mboundView1,
-                vmMImagePathGetValue as String?
+                vmMImagePathGetValue
             )
         }
         if (dirtyFlags and 0x16L != 0L) {

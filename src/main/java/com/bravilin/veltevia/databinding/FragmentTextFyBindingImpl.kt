@@ -189,9 +189,8 @@ mapBindings(_bindingComponent, _root, 6, sIncludes, sViewsWithIds)){
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val page = value!!
-            // The current target text comes from the page's own binding. The cast throws if
-            // page.binding is another binding type.
-            val currentTarget = (page.binding as FragmentTextFyBinding).tvTarget.text.toString()
+            // The current target text comes from the page's own binding.
+            val currentTarget = page.binding.tvTarget.text.toString()
             // Throws if the fragment is detached when the click arrives.
             val context = page.requireContext()
             val languageHelper = LanguageHelper(context)

@@ -34,24 +34,20 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, root: View) : ItemGo
 
     init {
         val bindings = ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds)
-        val view3 = bindings[0] as FrameLayout
-        val view4 = bindings[1] as QMUIRoundLinearLayout
-        val view5 = bindings[2] as TextView
-        val view6 = bindings[3] as TextView
         mboundView4 = bindings[4] as TextView
         mboundView5 = bindings[5] as QMUIRoundLinearLayout
         mboundView6 = bindings[6] as TextView
 
-        mboundView0 = view3
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.tag = null
 
-        mboundView1 = view4
+        mboundView1 = bindings[1] as QMUIRoundLinearLayout
         mboundView1.tag = null
 
-        mboundView2 = view5
+        mboundView2 = bindings[2] as TextView
         mboundView2.tag = null
 
-        mboundView3 = view6
+        mboundView3 = bindings[3] as TextView
         mboundView3.tag = null
 
         mboundView4.tag = null
