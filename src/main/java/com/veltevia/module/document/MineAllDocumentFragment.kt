@@ -60,7 +60,7 @@ class MineAllDocumentFragment : MYBaseFragment<FragmentMineAllDocumentBinding, M
         val vm = viewModel
         val job = vm.execute { loadDocumentsCoroutine(vm) }
         @Suppress("UNCHECKED_CAST")
-        job.onSuccess { listResultCoroutine(call, it as List<SysFile>?) }
-        job.onError { emptyListErrorCoroutine(call) }
+        job.onSuccess { deliverListResult(call, it as List<SysFile>?) }
+        job.onError { deliverEmptyListOnError(call) }
     }
 }

@@ -2,7 +2,7 @@ package com.veltevia.module.document
 
 import com.bravilin.veltevia.util.SysFile
 
-fun emptyListErrorCoroutine(callback: (List<SysFile>) -> Unit) {
+fun deliverEmptyListOnError(callback: (List<SysFile>) -> Unit) {
     // The error path hands back an empty list, just like a successful load with no files.
     callback.invoke(emptyList())
 }
