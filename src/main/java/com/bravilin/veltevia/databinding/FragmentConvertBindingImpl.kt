@@ -199,16 +199,16 @@ class FragmentConvertBindingImpl private constructor(
      * localFieldId is the slot passed to updateLiveDataRegistration in executeBindings; the order
      * here must match those slot numbers.
      */
-    override fun onFieldChange(localFieldId: Int, variable: Any?, mDirtyFlags: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, variable: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
-            0 -> onChangeVmMInputText(variable as MutableLiveData<String?>, mDirtyFlags)
-            1 -> onChangeVmMBean(variable as MutableLiveData<MyFile?>, mDirtyFlags)
-            2 -> onChangeVmMConvertText(variable as MutableLiveData<String?>, mDirtyFlags)
-            3 -> onChangeVmMBarText(variable as MutableLiveData<String?>, mDirtyFlags)
-            4 -> onChangeVmUploadProcess(variable as MutableLiveData<Int?>, mDirtyFlags)
-            5 -> onChangeVmMFileName(variable as MutableLiveData<String?>, mDirtyFlags)
-            6 -> onChangeVmMConverted(variable as MutableLiveData<Boolean?>, mDirtyFlags)
-            7 -> onChangeVmMBean1(variable as MutableLiveData<MyFile?>, mDirtyFlags)
+            0 -> onChangeVmMInputText(variable as MutableLiveData<String?>, fieldId)
+            1 -> onChangeVmMBean(variable as MutableLiveData<MyFile?>, fieldId)
+            2 -> onChangeVmMConvertText(variable as MutableLiveData<String?>, fieldId)
+            3 -> onChangeVmMBarText(variable as MutableLiveData<String?>, fieldId)
+            4 -> onChangeVmUploadProcess(variable as MutableLiveData<Int?>, fieldId)
+            5 -> onChangeVmMFileName(variable as MutableLiveData<String?>, fieldId)
+            6 -> onChangeVmMConverted(variable as MutableLiveData<Boolean?>, fieldId)
+            7 -> onChangeVmMBean1(variable as MutableLiveData<MyFile?>, fieldId)
             else -> false
         }
     }

@@ -191,7 +191,7 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
      */
     private fun onChangeVmMPageText(MPageText: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -211,20 +211,20 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
         var mPageOnClickWaterAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
         var mPageOnClickUpAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
         val mPageClickBackAndroidViewViewOnClickListener: OnClickListenerImpl?
-        val mDirtyFlags: Long
+        val dirtyFlags: Long
         // The flags are read and cleared in one locked step. A setter running during this pass
         // sets its bit again and triggers another pass instead of being lost.
         synchronized(this) {
-            mDirtyFlags = this.mDirtyFlags
+            dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
         val mPage = this.mPage
         // 0x13 = 0x1 | 0x2 | 0x10, so this runs when the text, the vm, or everything changed.
-        if (mDirtyFlags and 0x13L != 0L) {
+        if (dirtyFlags and 0x13L != 0L) {
             updateLiveDataRegistration(0, mVm?.mPageText)
         }
         // 0x18 = 0x8 | 0x10, so listeners are rebuilt only when page changes or on a full rebind.
-        if (mDirtyFlags and 0x18L != 0L) {
+        if (dirtyFlags and 0x18L != 0L) {
             if (mPage != null) {
                 // Listener objects are cached in fields and reused across passes. setValue only
                 // repoints them at the current page.
@@ -316,7 +316,7 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
         }
         // The pressed alpha is a constant, so it is applied only on a full rebind, not on every
         // page or vm change.
-        if (mDirtyFlags and 0x10L != 0L) {
+        if (dirtyFlags and 0x10L != 0L) {
             ViewAdapter.setAlpha(this.mboundView10, 0.9f)
             ViewAdapter.setAlpha(this.mboundView3, 0.9f)
             ViewAdapter.setAlpha(this.mboundView4, 0.9f)
@@ -327,7 +327,7 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
         }
         // Uses the same 0x13 mask as the registration step above, so the text is reset whenever
         // the vm or its text changes.
-        if (mDirtyFlags and 0x13L != 0L) {
+        if (dirtyFlags and 0x13L != 0L) {
             TextViewBindingAdapter.setText(this.mboundView5, mVm?.mPageText?.value)
         }
     }

@@ -111,7 +111,7 @@ mapBindings(_bindingComponent, _root, 4, sIncludes, sViewsWithIds)){
             return variableSet
     }
 
-    override fun onFieldChange(localFieldId: Int, localFieldObj: Any?, localFieldId2: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

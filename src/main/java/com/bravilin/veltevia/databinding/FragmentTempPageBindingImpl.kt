@@ -83,7 +83,7 @@ mapBindings(_bindingComponent, _root, 2, sIncludes, sViewsWithIds)){
             return variableSet
     }
 
-    override fun onFieldChange(localFieldId: Int, localFieldObj: Any?, localFieldId2: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

@@ -99,7 +99,7 @@ mapBindings(_bindingComponent, _root, 6, sIncludes, sViewsWithIds)){
             return variableSet
     }
 
-    override fun onFieldChange(localFieldId: Int, localFieldObj: Any?, localFieldId2: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 

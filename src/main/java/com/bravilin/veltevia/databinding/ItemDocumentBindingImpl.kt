@@ -194,9 +194,9 @@ class ItemDocumentBindingImpl private constructor(
         )
     }
 
-    private fun onChangeSeleteDocumnet(change: MutableLiveData<Document>?, type: Int): Boolean {
+    private fun onChangeSeleteDocumnet(seleteDocumnet: MutableLiveData<Document>?, fieldId: Int): Boolean {
         // Only fieldId 0 marks the selection dirty. Other ids report no change.
-        if (type == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1
             }
