@@ -206,7 +206,7 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
         var VmFlashTypeGetValue: Int
         var boxFlashStatus: Boolean
         var VmIsIdCard: Boolean
-        var VmIsAccreditGetValue: Boolean
+        var NotVmMIsAccreditGetValue: Boolean
         var VmFlashSwitchGet: Boolean
         var VmIdCardRecognition: String?
         var drawableRes: Drawable?
@@ -254,9 +254,9 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
                 }
                 updateLiveDataRegistration(2, VmMIsAccredit)
                 // read !Vm.mIsAccredit.getValue()
-                VmIsAccreditGetValue = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(VmMIsAccredit?.value))
+                NotVmMIsAccreditGetValue = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(VmMIsAccredit?.value))
             } else {
-                VmIsAccreditGetValue = false
+                NotVmMIsAccreditGetValue = false
             }
             if (dirtyFlags and 0xa8 != 0L) {
                 var VmFlashSwitch: LiveData<Boolean>? = null
@@ -310,7 +310,7 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
         } else {
             drawableRes = null
             VmIsIdCard = false
-            VmIsAccreditGetValue = false
+            NotVmMIsAccreditGetValue = false
             VmFlashSwitchGet = false
             VmFlashTypeGetValue = 0
             boxFlashStatus = false
@@ -396,7 +396,7 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
             TextViewBindingAdapter.setText(mboundView5, VmIdCardRecognition)
         }
         if (dirtyFlags and 0xa4 != 0L) {
-            ViewAdapter.setVisible(mboundView6, VmIsAccreditGetValue)
+            ViewAdapter.setVisible(mboundView6, NotVmMIsAccreditGetValue)
         }
     }
 
