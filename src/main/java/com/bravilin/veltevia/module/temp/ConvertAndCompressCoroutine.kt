@@ -45,7 +45,7 @@ class ConvertAndCompressCoroutine(
         val fileName: String? = if (TextUtils.isEmpty(null)) "" else null
         val bitmapName: String?
         if (TextUtils.isEmpty(null)) {
-            val nameBuilder = androidx.camera.core.impl.utils.f.b(fileName)
+            val nameBuilder = StringBuilder().append(fileName)
             var displayName: String? = null
             if (uri.scheme == "content") {
                 // The cursor is always closed, and a read error falls back to the path name.
