@@ -38,7 +38,7 @@ import callback.ViewClickCallback
  */
 open class FragmentPicBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
     FragmentPicBinding(component, view, 5, bindings[15] as FrameLayout, bindings[7] as LinearLayout, bindings[14] as PreviewView, bindings[13] as LinearLayout),
-    ViewClickCallback.ClickHandler {
+    ViewClickCallback.Listener {
     private val mboundView0: FrameLayout
     private val mboundView1: ImageView
     private val mboundView10: TextView
