@@ -19,7 +19,7 @@ import com.welsalia.base.util.PageLauncher
 import com.welsalia.base.util.finishPage
 import com.google.android.material.tabs.TabLayout
 import com.bravilin.veltevia.MyApplication
-import com.bravilin.veltevia.data.adapter.FileSizeFormatter
+import com.bravilin.veltevia.data.adapter.FileBindingAdapter
 import com.bravilin.veltevia.module.cat_rotion.CatRotionFragment
 import com.bravilin.veltevia.module.image_to_text.FileNameUpdater
 import com.bravilin.veltevia.module.image_to_text.ImageToTextFragment
@@ -141,7 +141,7 @@ class FragmentImageToTextBindingImpl private constructor(
         }
         if (dirtyFlags and 0x15L != 0L) {
 
-            FileSizeFormatter.loadImage(
+            FileBindingAdapter.loadImage(
                 mboundView1,
                 vmMImagePathGetValue
             )

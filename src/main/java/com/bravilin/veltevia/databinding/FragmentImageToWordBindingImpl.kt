@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import callback.ViewClickCallback
 import com.bravilin.veltevia.BR
 import com.bravilin.veltevia.R
-import com.bravilin.veltevia.data.adapter.FileSizeFormatter
+import com.bravilin.veltevia.data.adapter.FileBindingAdapter
 import com.bravilin.veltevia.module.image_to_word.ExportDialogConfigurator
 import com.bravilin.veltevia.module.image_to_word.ImageToWordFragment
 import com.bravilin.veltevia.module.image_to_word.ImageToWordVm
@@ -280,7 +280,7 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
         // Only picImage visibility depends on homeType. This load runs even when the image is
         // hidden.
         if ((localDirtyFlags and 42L) != 0L) {
-            FileSizeFormatter.bindImage(picImage, VmMImagePathGet)
+            FileBindingAdapter.bindImage(picImage, VmMImagePathGet)
         }
         if ((localDirtyFlags and 41L) != 0L) {
             ViewAdapter.setVisible(picImage, showPicImage)

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 
 import com.bravilin.veltevia.BR
-import com.bravilin.veltevia.data.adapter.FileSizeFormatter
+import com.bravilin.veltevia.data.adapter.FileBindingAdapter
 import com.bravilin.veltevia.data.bean.Document
 
 
@@ -179,7 +179,7 @@ class ItemDocumentBindingImpl private constructor(
 
             image.setImageDrawable(image.context.getDrawable(iconRes))
             TextViewBindingAdapter.setText(mboundView3, bindDocumentName)
-            FileSizeFormatter.bindModifyTime(mboundView4, bindDocumentTime)
+            FileBindingAdapter.bindModifyTime(mboundView4, bindDocumentTime)
         }
         if (selectionDirty != 0L) {
             ViewAdapter.setVisible(mboundView7, bindSelected)

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import com.bravilin.veltevia.BR
-import com.bravilin.veltevia.data.adapter.FileSizeFormatter
+import com.bravilin.veltevia.data.adapter.FileBindingAdapter
 import com.bravilin.veltevia.util.SysFile
 import com.bravilin.veltevia.R
 import filetype.FileTypeUtils
@@ -83,7 +83,7 @@ class ItemSysDocumentBindingImpl private constructor(bindingComponent: DataBindi
             // otherwise the default drawable. A null type takes the default.
             this.image.setImageDrawable(if (javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType != null && javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType.endsWith("docx")) this.image.context.getDrawable(2131231422) else if (javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType != null && javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType.endsWith("xlsx")) this.image.context.getDrawable(2131231414) else this.image.context.getDrawable(2131231274))
             TextViewBindingAdapter.setText(this.mboundView2, javaLangStringFileTypeUtilsResolveTypeBeanNameBeanType)
-            FileSizeFormatter.bindSize(this.mboundView3, beanSize)
+            FileBindingAdapter.bindSize(this.mboundView3, beanSize)
         }
     }
 
