@@ -1,5 +1,6 @@
 package com.bravilin.veltevia.databinding
 
+import adapter.ViewAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -10,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
-import bindingadapter.ViewAdapter
+import com.bravilin.veltevia.BR
 import com.bravilin.veltevia.R
 import com.bravilin.veltevia.module.image_edit.ImageEditFragment
 import com.bravilin.veltevia.module.image_edit.ImageEditVm
@@ -131,11 +132,11 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (21 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as ImageEditVm?)
-        } else if (14 == variableId) {
+        } else if (BR.onclickAdd == variableId) {
             setOnclickAdd(variable as View.OnClickListener?)
-        } else if (15 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as ImageEditFragment?)
         } else {
             variableSet = false
@@ -160,7 +161,7 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -169,7 +170,7 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -190,7 +191,7 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
      */
     private fun onChangeVmMPageText(MPageText: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -210,20 +211,20 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
         var mPageOnClickWaterAndroidViewViewOnClickListener: OnClickListenerImpl2? = null
         var mPageOnClickUpAndroidViewViewOnClickListener: OnClickListenerImpl1? = null
         val mPageClickBackAndroidViewViewOnClickListener: OnClickListenerImpl?
-        val mDirtyFlags: Long
+        val dirtyFlags: Long
         // The flags are read and cleared in one locked step. A setter running during this pass
         // sets its bit again and triggers another pass instead of being lost.
         synchronized(this) {
-            mDirtyFlags = this.mDirtyFlags
+            dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0
         }
         val mPage = this.mPage
         // 0x13 = 0x1 | 0x2 | 0x10, so this runs when the text, the vm, or everything changed.
-        if (mDirtyFlags and 0x13L != 0L) {
+        if (dirtyFlags and 0x13L != 0L) {
             updateLiveDataRegistration(0, mVm?.mPageText)
         }
         // 0x18 = 0x8 | 0x10, so listeners are rebuilt only when page changes or on a full rebind.
-        if (mDirtyFlags and 0x18L != 0L) {
+        if (dirtyFlags and 0x18L != 0L) {
             if (mPage != null) {
                 // Listener objects are cached in fields and reused across passes. setValue only
                 // repoints them at the current page.
@@ -315,18 +316,18 @@ class FragmentImageEditBindingImpl : FragmentImageEditBinding {
         }
         // The pressed alpha is a constant, so it is applied only on a full rebind, not on every
         // page or vm change.
-        if (mDirtyFlags and 0x10L != 0L) {
-            ViewAdapter.setPressedAlpha(this.mboundView10, 0.9f)
-            ViewAdapter.setPressedAlpha(this.mboundView3, 0.9f)
-            ViewAdapter.setPressedAlpha(this.mboundView4, 0.9f)
-            ViewAdapter.setPressedAlpha(this.mboundView6, 0.9f)
-            ViewAdapter.setPressedAlpha(this.mboundView7, 0.9f)
-            ViewAdapter.setPressedAlpha(this.mboundView8, 0.9f)
-            ViewAdapter.setPressedAlpha(this.mboundView9, 0.9f)
+        if (dirtyFlags and 0x10L != 0L) {
+            ViewAdapter.setAlpha(this.mboundView10, 0.9f)
+            ViewAdapter.setAlpha(this.mboundView3, 0.9f)
+            ViewAdapter.setAlpha(this.mboundView4, 0.9f)
+            ViewAdapter.setAlpha(this.mboundView6, 0.9f)
+            ViewAdapter.setAlpha(this.mboundView7, 0.9f)
+            ViewAdapter.setAlpha(this.mboundView8, 0.9f)
+            ViewAdapter.setAlpha(this.mboundView9, 0.9f)
         }
         // Uses the same 0x13 mask as the registration step above, so the text is reset whenever
         // the vm or its text changes.
-        if (mDirtyFlags and 0x13L != 0L) {
+        if (dirtyFlags and 0x13L != 0L) {
             TextViewBindingAdapter.setText(this.mboundView5, mVm?.mPageText?.value)
         }
     }

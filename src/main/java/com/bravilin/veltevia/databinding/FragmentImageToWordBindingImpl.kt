@@ -1,5 +1,6 @@
 package com.bravilin.veltevia.databinding
 
+import adapter.ViewAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -11,10 +12,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.ViewAdapter
 import callback.ViewClickCallback
+import com.bravilin.veltevia.BR
 import com.bravilin.veltevia.R
-import com.bravilin.veltevia.data.adapter.FileSizeFormatter
+import com.bravilin.veltevia.data.adapter.FileBindingAdapter
 import com.bravilin.veltevia.module.image_to_word.ExportDialogConfigurator
 import com.bravilin.veltevia.module.image_to_word.ImageToWordFragment
 import com.bravilin.veltevia.module.image_to_word.ImageToWordVm
@@ -98,10 +99,10 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
      * such variable.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
-        if (21 == variableId) {
+        if (BR.vm == variableId) {
             this.setVm(variable as ImageToWordVm?)
         } else {
-            if (15 != variableId) {
+            if (BR.page != variableId) {
                 return false
             }
             this.setPage(variable as ImageToWordFragment?)
@@ -117,7 +118,7 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 8
         }
-        super.notifyPropertyChanged(21)
+        super.notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -126,7 +127,7 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 16
         }
-        super.notifyPropertyChanged(15)
+        super.notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -148,7 +149,7 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
     }
 
     private fun onChangeVmHomeType(VmHomeType: LiveData<Int>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -158,7 +159,7 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
     }
 
     private fun onChangeVmMImagePath(VmMImagePath: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -168,7 +169,7 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
     }
 
     private fun onChangeVmMText(VmMText: MutableLiveData<String>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
@@ -203,9 +204,9 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
                 updateLiveDataRegistration(0, VmHomeType)
                 // A null or unset homeType unboxes to 0, so picImage shows and text hides. Only
                 // the value 3 shows text instead of the image.
-                val safeUnbox = ViewDataBinding.safeUnbox(VmHomeType?.value)
-                showPicImage = safeUnbox != 3
-                showText = safeUnbox == 3
+                val homeType = ViewDataBinding.safeUnbox(VmHomeType?.value)
+                showPicImage = homeType != 3
+                showText = homeType == 3
             } else {
                 showText = false
                 showPicImage = false
@@ -232,10 +233,10 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
             showText = false
         }
         // 48 = 32|16 (page or rebind all). With a null page, all three listeners stay null and
-        // bindClick gets null.
-        val listener: OnClickListenerImpl?
-        val listener1: OnClickListenerImpl1?
-        val listener2: OnClickListenerImpl2?
+        // setOnClick gets null.
+        val backListenerValue: OnClickListenerImpl?
+        val exportListenerValue: OnClickListenerImpl1?
+        val mClickBackListenerValue: OnClickListenerImpl2?
         if ((localDirtyFlags and 48L) != 0L && Page != null) {
             var clickBack: OnClickListenerImpl? = mPageClickBackAndroidViewViewOnClickListener
             if (clickBack == null) {
@@ -244,46 +245,46 @@ class FragmentImageToWordBindingImpl : FragmentImageToWordBinding, ViewClickCall
             }
             // One listener of each type is cached and pointed at the current page, so a page
             // change allocates nothing new.
-            listener = clickBack.setValue(Page)
+            backListenerValue = clickBack.setValue(Page)
 
             var clickExport: OnClickListenerImpl1? = mPageOnClickExportAndroidViewViewOnClickListener
             if (clickExport == null) {
                 clickExport = FragmentImageToWordBindingImpl.OnClickListenerImpl1()
                 mPageOnClickExportAndroidViewViewOnClickListener = clickExport
             }
-            listener1 = clickExport.setValue(Page)
+            exportListenerValue = clickExport.setValue(Page)
 
             var clickBack2: OnClickListenerImpl2? = mPageMClickBackAndroidViewViewOnClickListener
             if (clickBack2 == null) {
                 clickBack2 = FragmentImageToWordBindingImpl.OnClickListenerImpl2()
                 mPageMClickBackAndroidViewViewOnClickListener = clickBack2
             }
-            listener2 = clickBack2.setValue(Page)
+            mClickBackListenerValue = clickBack2.setValue(Page)
         } else {
-            listener2 = null
-            listener = null
-            listener1 = null
+            mClickBackListenerValue = null
+            backListenerValue = null
+            exportListenerValue = null
         }
         if ((localDirtyFlags and 48L) != 0L) {
-            ViewAdapter.bindClick(mboundView1, listener)
-            ViewAdapter.bindClick(mboundView6, listener2)
-            ViewAdapter.bindClick(mboundView7, listener1)
+            ViewAdapter.setOnClick(mboundView1, backListenerValue)
+            ViewAdapter.setOnClick(mboundView6, mClickBackListenerValue)
+            ViewAdapter.setOnClick(mboundView7, exportListenerValue)
         }
         if ((localDirtyFlags and 44L) != 0L) {
             TextViewBindingAdapter.setText(mboundView2, VmMTextGet)
         }
         // mCallback13 depends on no variable, so it is bound only on the first full pass.
         if ((localDirtyFlags and 32L) != 0L) {
-            ViewAdapter.bindClick(mboundView3, this.mCallback13)
+            ViewAdapter.setOnClick(mboundView3, this.mCallback13)
         }
         // Only picImage visibility depends on homeType. This load runs even when the image is
         // hidden.
         if ((localDirtyFlags and 42L) != 0L) {
-            FileSizeFormatter.bindImage(picImage, VmMImagePathGet)
+            FileBindingAdapter.bindImage(picImage, VmMImagePathGet)
         }
         if ((localDirtyFlags and 41L) != 0L) {
-            ViewAdapter.bindVisible(picImage, showPicImage)
-            ViewAdapter.bindVisible(text, showText)
+            ViewAdapter.setVisible(picImage, showPicImage)
+            ViewAdapter.setVisible(text, showText)
         }
     }
 

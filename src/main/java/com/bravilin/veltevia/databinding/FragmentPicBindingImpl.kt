@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.bravilin.veltevia.BR
 import com.welsalia.base.arch.BaseFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.bravilin.veltevia.MyApplication
@@ -35,9 +36,9 @@ import callback.ViewClickCallback
  * mapBindings fills 16 slots, 0 to 15. Slots 13 to 15 come from sViewsWithIds and are cast here.
  * Slots 0 to 12 are taken in the init block.
  */
-open class FragmentPicBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>) :
-    FragmentPicBinding(component, view, 5, os[15] as FrameLayout, os[7] as LinearLayout, os[14] as PreviewView, os[13] as LinearLayout),
-    ViewClickCallback.ClickHandler {
+open class FragmentPicBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>) :
+    FragmentPicBinding(component, view, 5, bindings[15] as FrameLayout, bindings[7] as LinearLayout, bindings[14] as PreviewView, bindings[13] as LinearLayout),
+    ViewClickCallback.Listener {
     private val mboundView0: FrameLayout
     private val mboundView1: ImageView
     private val mboundView10: TextView
@@ -95,9 +96,9 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
      */
     public override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (21 == variableId) {
+        if (BR.vm == variableId) {
             setVm(variable as PicVm?)
-        } else if (15 == variableId) {
+        } else if (BR.page == variableId) {
             setPage(variable as PicFragment?)
         } else {
             variableSet = false
@@ -112,7 +113,7 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
             // fields.
             mDirtyFlags = mDirtyFlags or 0x20
         }
-        notifyPropertyChanged(21)
+        notifyPropertyChanged(BR.vm)
         super.requestRebind()
     }
 
@@ -122,7 +123,7 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
             // The page bit 0x40 only reaches the 0xc0 listener block.
             mDirtyFlags = mDirtyFlags or 0x40
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -142,7 +143,7 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
     }
 
     private fun onChangeVmFlashType(VmFlashType: MutableLiveData<Int?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1
             }
@@ -152,7 +153,7 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
     }
 
     private fun onChangeVmHomeType(VmHomeType: LiveData<Int?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2
             }
@@ -162,7 +163,7 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
     }
 
     private fun onChangeVmMIsAccredit(VmMIsAccredit: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4
             }
@@ -172,7 +173,7 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
     }
 
     private fun onChangeVmFlashSwitch(VmFlashSwitch: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x8
             }
@@ -182,7 +183,7 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
     }
 
     private fun onChangeVmFirstTake(VmFirstTake: LiveData<Boolean?>?, fieldId: Int): Boolean {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x10
             }
@@ -205,7 +206,7 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
         var VmFlashTypeGetValue: Int
         var boxFlashStatus: Boolean
         var VmIsIdCard: Boolean
-        var VmIsAccreditGetValue: Boolean
+        var NotVmMIsAccreditGetValue: Boolean
         var VmFlashSwitchGet: Boolean
         var VmIdCardRecognition: String?
         var drawableRes: Drawable?
@@ -253,9 +254,9 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
                 }
                 updateLiveDataRegistration(2, VmMIsAccredit)
                 // read !Vm.mIsAccredit.getValue()
-                VmIsAccreditGetValue = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(VmMIsAccredit?.value))
+                NotVmMIsAccreditGetValue = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(VmMIsAccredit?.value))
             } else {
-                VmIsAccreditGetValue = false
+                NotVmMIsAccreditGetValue = false
             }
             if (dirtyFlags and 0xa8 != 0L) {
                 var VmFlashSwitch: LiveData<Boolean>? = null
@@ -309,7 +310,7 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
         } else {
             drawableRes = null
             VmIsIdCard = false
-            VmIsAccreditGetValue = false
+            NotVmMIsAccreditGetValue = false
             VmFlashSwitchGet = false
             VmFlashTypeGetValue = 0
             boxFlashStatus = false
@@ -395,7 +396,7 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
             TextViewBindingAdapter.setText(mboundView5, VmIdCardRecognition)
         }
         if (dirtyFlags and 0xa4 != 0L) {
-            ViewAdapter.setVisible(mboundView6, VmIsAccreditGetValue)
+            ViewAdapter.setVisible(mboundView6, NotVmMIsAccreditGetValue)
         }
     }
 
@@ -542,29 +543,29 @@ open class FragmentPicBindingImpl private constructor(component: DataBindingComp
         // This clears the tag mapBindings used to locate each view, once the reference has been
         // captured.
         flashSwitch.setTag(null)
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.setTag(null)
-        mboundView1 = os[1] as ImageView
+        mboundView1 = bindings[1] as ImageView
         mboundView1.setTag(null)
-        mboundView10 = os[10] as TextView
+        mboundView10 = bindings[10] as TextView
         mboundView10.setTag(null)
-        mboundView11 = os[11] as TextView
+        mboundView11 = bindings[11] as TextView
         mboundView11.setTag(null)
-        mboundView12 = os[12] as ImageView
+        mboundView12 = bindings[12] as ImageView
         mboundView12.setTag(null)
-        mboundView2 = os[2] as ImageView
+        mboundView2 = bindings[2] as ImageView
         mboundView2.setTag(null)
-        mboundView3 = os[3] as LinearLayout
+        mboundView3 = bindings[3] as LinearLayout
         mboundView3.setTag(null)
-        mboundView4 = os[4] as ImageView
+        mboundView4 = bindings[4] as ImageView
         mboundView4.setTag(null)
-        mboundView5 = os[5] as TextView
+        mboundView5 = bindings[5] as TextView
         mboundView5.setTag(null)
-        mboundView6 = os[6] as QMUIRoundButton
+        mboundView6 = bindings[6] as QMUIRoundButton
         mboundView6.setTag(null)
-        mboundView8 = os[8] as TextView
+        mboundView8 = bindings[8] as TextView
         mboundView8.setTag(null)
-        mboundView9 = os[9] as TextView
+        mboundView9 = bindings[9] as TextView
         mboundView9.setTag(null)
         setRootTag(view)
         // listeners

@@ -1,5 +1,6 @@
 package com.bravilin.veltevia.databinding
 
+import adapter.ViewAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.EditText
@@ -8,7 +9,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import binding.ViewAdapter
+import com.bravilin.veltevia.BR
 import com.welsalia.base.util.PageLauncher
 import com.welsalia.common.AhzyCommon
 import com.welsalia.common.util.AhzyDebugUtils
@@ -42,7 +43,7 @@ class FragmentTextFyBindingImpl : FragmentTextFyBinding {
             // 0x1 marks the page and 0x2 a full rebind; 0x3 covers both.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
@@ -89,7 +90,7 @@ mapBindings(_bindingComponent, _root, 6, sIncludes, sViewsWithIds)){
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
-        if (15 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as TextFYFragment?)
         }
         else {
@@ -98,7 +99,7 @@ mapBindings(_bindingComponent, _root, 6, sIncludes, sViewsWithIds)){
             return variableSet
     }
 
-    override fun onFieldChange(localFieldId: Int, localFieldObj: Any?, localFieldId2: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
@@ -188,9 +189,8 @@ mapBindings(_bindingComponent, _root, 6, sIncludes, sViewsWithIds)){
         @SensorsDataInstrumented
         override fun onClick(view: View) {
             val page = value!!
-            // The current target text comes from the page's own binding. The cast throws if
-            // page.binding is another binding type.
-            val currentTarget = (page.binding as FragmentTextFyBinding).tvTarget.text.toString()
+            // The current target text comes from the page's own binding.
+            val currentTarget = page.binding.tvTarget.text.toString()
             // Throws if the fragment is detached when the click arrives.
             val context = page.requireContext()
             val languageHelper = LanguageHelper(context)

@@ -1,5 +1,6 @@
 package com.bravilin.veltevia.databinding
 
+import adapter.ViewAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -12,10 +13,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 
-import com.bravilin.veltevia.data.adapter.FileSizeFormatter
+import com.bravilin.veltevia.BR
+import com.bravilin.veltevia.data.adapter.FileBindingAdapter
 import com.bravilin.veltevia.data.bean.Document
 
-import binding.ViewAdapter
 
 class ItemDocumentBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -67,7 +68,7 @@ class ItemDocumentBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.bean)
         super.requestRebind()
     }
 
@@ -76,7 +77,7 @@ class ItemDocumentBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.onClickItem)
         super.requestRebind()
     }
 
@@ -89,18 +90,18 @@ class ItemDocumentBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1
         }
-        notifyPropertyChanged(17)
+        notifyPropertyChanged(BR.seleteDocumnet)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (11 == variableId) {
+        if (BR.onClickItem == variableId) {
             setOnClickItem(value as View.OnClickListener?)
-        } else if (17 == variableId) {
+        } else if (BR.seleteDocumnet == variableId) {
             @Suppress("UNCHECKED_CAST")
             setSeleteDocumnet(value as MutableLiveData<Document>?)
-        } else if (1 == variableId) {
+        } else if (BR.bean == variableId) {
             setBean(value as Document?)
         } else {
             variableSet = false
@@ -123,10 +124,10 @@ class ItemDocumentBindingImpl private constructor(
 
     // Dirty bits: 1 = seleteDocumnet, 2 = onClickItem, 4 = bean, 8 = full rebind
     override fun executeBindings() {
-        var bindBoolean = false
+        var bindSelected = false
         var bindDocumentName: String? = null
-        var bindLong: Long = 0
-        var bindString2: String? = null
+        var bindDocumentTime: Long = 0
+        var bindDocumentType: String? = null
         val dirtyFlags: Long
         synchronized(this) {
             // Flags are read and cleared under the lock. A setter that runs during the pass then
@@ -148,40 +149,40 @@ class ItemDocumentBindingImpl private constructor(
             val selectedId = selectedDocument?.id ?: 0
             // A null bean and a null selection both map to id 0. The null check keeps an empty
             // selection from matching a bean whose id is 0.
-            bindBoolean = selectedId == beanId && selectedDocument != null
+            bindSelected = selectedId == beanId && selectedDocument != null
             // Name, type and time are read only when bean or full rebind is dirty (0xc). With a
             // null bean they stay null, null and 0.
             if (dirtyFlags and 0xcL != 0L && bean != null) {
                 bindDocumentName = bean.name
-                bindString2 = bean.type
-                bindLong = bean.modifyTime
+                bindDocumentType = bean.type
+                bindDocumentTime = bean.modifyTime
             }
         }
         if (clickDirty != 0L) {
-            ViewAdapter.bindClick(content, onClickItem)
-            ViewAdapter.bindClick(delete, onClickItem)
-            ViewAdapter.bindClick(more, onClickItem)
-            ViewAdapter.bindClick(rename, onClickItem)
-            ViewAdapter.bindClick(share, onClickItem)
+            ViewAdapter.setOnClick(content, onClickItem)
+            ViewAdapter.setOnClick(delete, onClickItem)
+            ViewAdapter.setOnClick(more, onClickItem)
+            ViewAdapter.setOnClick(rename, onClickItem)
+            ViewAdapter.setOnClick(share, onClickItem)
         }
         if (dirtyFlags and 8L != 0L) {
-            ViewAdapter.bindPressEffect(delete, 0.9f)
-            ViewAdapter.bindPressEffect(rename, 0.9f)
+            ViewAdapter.setAlpha(delete, 0.9f)
+            ViewAdapter.setAlpha(rename, 0.9f)
         }
         if (dirtyFlags and 0xcL != 0L) {
             // Only type "w" picks the first drawable. "s", every other type and null all use the
             // second.
-            val bindInt = if (bindString2 == "w") 2131231422 else {
-                if (bindString2 == "s") 2131231414 else
+            val iconRes = if (bindDocumentType == "w") 2131231422 else {
+                if (bindDocumentType == "s") 2131231414 else
                     2131231414
             }
 
-            image.setImageDrawable(image.context.getDrawable(bindInt))
+            image.setImageDrawable(image.context.getDrawable(iconRes))
             TextViewBindingAdapter.setText(mboundView3, bindDocumentName)
-            FileSizeFormatter.bindModifyTime(mboundView4, bindLong)
+            FileBindingAdapter.bindModifyTime(mboundView4, bindDocumentTime)
         }
         if (selectionDirty != 0L) {
-            ViewAdapter.bindVisible(mboundView7, bindBoolean)
+            ViewAdapter.setVisible(mboundView7, bindSelected)
         }
     }
 
@@ -193,9 +194,9 @@ class ItemDocumentBindingImpl private constructor(
         )
     }
 
-    private fun onChangeSeleteDocumnet(change: MutableLiveData<Document>?, type: Int): Boolean {
+    private fun onChangeSeleteDocumnet(seleteDocumnet: MutableLiveData<Document>?, fieldId: Int): Boolean {
         // Only fieldId 0 marks the selection dirty. Other ids report no change.
-        if (type == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 1
             }

@@ -1,5 +1,6 @@
 package com.bravilin.veltevia.databinding
 
+import adapter.ViewAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -10,12 +11,12 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
+import com.bravilin.veltevia.BR
 import com.bravilin.veltevia.data.adapter.FileBindingAdapter
 import com.bravilin.veltevia.data.bean.MyFile
 import com.bravilin.veltevia.util.FileConstants
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
-import binding.ViewAdapter
 
 class ItemFileBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -55,7 +56,7 @@ class ItemFileBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 1
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.bean)
         super.requestRebind()
     }
 
@@ -64,7 +65,7 @@ class ItemFileBindingImpl private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.onClickItem)
         super.requestRebind()
     }
 
@@ -106,8 +107,8 @@ class ItemFileBindingImpl private constructor(
         }
         // 6 is onClickItem (2) or full rebind (4). Both views share one listener.
         if (dirtyFlags and 6L != 0L) {
-            ViewAdapter.bindClick(btn, onClickItem)
-            ViewAdapter.bindClick(content, onClickItem)
+            ViewAdapter.setOnClick(btn, onClickItem)
+            ViewAdapter.setOnClick(content, onClickItem)
         }
         if (dirtyFlags and 5L != 0L) {
             FileBindingAdapter.bindFileSize(fileSize, bindFileSize)
@@ -136,9 +137,9 @@ class ItemFileBindingImpl private constructor(
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
-        if (1 == variableId) {
+        if (BR.bean == variableId) {
             setBean(value as MyFile?)
-        } else if (11 == variableId) {
+        } else if (BR.onClickItem == variableId) {
             setOnClickItem(value as View.OnClickListener?)
         } else {
             variableSet = false

@@ -1,5 +1,6 @@
 package com.bravilin.veltevia.databinding
 
+import adapter.ViewAdapter
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.SparseIntArray
@@ -12,13 +13,13 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 
+import com.bravilin.veltevia.BR
 import com.welsalia.common.data.bean.GoodInfo
 import com.welsalia.common.data.bean.GoodInfoWrap
 import com.welsalia.common.module.mine.vip.AhzyVipViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButtonDrawable
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 
-import binding.ViewAdapter
 
 class ItemGoodBindingImpl(component: DataBindingComponent?, root: View) : ItemGoodBinding(component, root, 1) {
     private var mDirtyFlags: Long = -1
@@ -33,24 +34,20 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, root: View) : ItemGo
 
     init {
         val bindings = ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds)
-        val view3 = bindings[0] as FrameLayout
-        val view4 = bindings[1] as QMUIRoundLinearLayout
-        val view5 = bindings[2] as TextView
-        val view6 = bindings[3] as TextView
         mboundView4 = bindings[4] as TextView
         mboundView5 = bindings[5] as QMUIRoundLinearLayout
         mboundView6 = bindings[6] as TextView
 
-        mboundView0 = view3
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.tag = null
 
-        mboundView1 = view4
+        mboundView1 = bindings[1] as QMUIRoundLinearLayout
         mboundView1.tag = null
 
-        mboundView2 = view5
+        mboundView2 = bindings[2] as TextView
         mboundView2.tag = null
 
-        mboundView3 = view6
+        mboundView3 = bindings[3] as TextView
         mboundView3.tag = null
 
         mboundView4.tag = null
@@ -171,7 +168,7 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, root: View) : ItemGo
                     StringBuilder("\u00a5").append(AhzyVipViewModel.formatPrice(goodInfo, false)).toString()
             }
             TextViewBindingAdapter.setText(mboundView4, originalPriceText)
-            ViewAdapter.bindVisible(mboundView5, angleCopyVisible)
+            ViewAdapter.setVisible(mboundView5, angleCopyVisible)
             TextViewBindingAdapter.setText(mboundView6, angleCopy)
         }
         if (dirtyFlags and 4L != 0L) {
@@ -186,14 +183,14 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, root: View) : ItemGo
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 2
         }
-        this.notifyPropertyChanged(20)
+        this.notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         val variableSet: Boolean
         // 20 is the only variable id this layout accepts. Any other id returns false.
-        if (20 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel(value as GoodInfoWrap?)
             variableSet = true
         } else {
@@ -205,7 +202,7 @@ class ItemGoodBindingImpl(component: DataBindingComponent?, root: View) : ItemGo
 
     private fun onChangeViewModelSelect(select: ObservableBoolean?, fieldId: Int): Boolean {
         // Only fieldId 0, a change of the boolean's value, marks bit 1 dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags = mDirtyFlags or 1
             }
