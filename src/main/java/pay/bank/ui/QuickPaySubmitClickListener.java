@@ -35,7 +35,7 @@ public final class QuickPaySubmitClickListener implements View.OnClickListener {
             ToastUtils.showToast("请先阅读协议并同意");
         } else if (!ClickUtils.isFastDoubleClick(5000)) {
             // QuickPay passes quickPayModel and null for the install model, the mirror of
-            // TalriMexClickListener2.
+            // InstallGetSmsPayClickListener.
             HttpManager.getInstance().pay(true, new QuickPay(), act.quickPayModel.fuPayParamModel, act.quickPayModel, null, new QuickPayCallback(act));
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -41,8 +41,8 @@ public final class TalriMexClickListener implements View.OnClickListener {
         TalriMex talriMex = new TalriMex();
         TalriMexRaramModel talriMexRaramModel = installAddBankActivity.x;
         // The request uses the activity's x model both for its fuPayParamModel and as a whole.
-        // Results go to TalriMexCallback2.
-        client.d(true, talriMex, talriMexRaramModel.fuPayParamModel, null, talriMexRaramModel, new TalriMexCallback2(installAddBankActivity));
+        // Results go to InstallAddBankPayCallback.
+        client.d(true, talriMex, talriMexRaramModel.fuPayParamModel, null, talriMexRaramModel, new InstallAddBankPayCallback(installAddBankActivity));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 }

@@ -21,10 +21,10 @@ import com.fuiou.pay.sdk.FUPayManager;
 import com.fuiou.pay.utils.FUPayResultUtil;
 
 import pay.bank.ui.InstallAgreeToggleListener;
-import pay.bank.ui.InstallAgreementClickListener2;
+import pay.bank.ui.InstallAddBankAgreementClickListener;
 import pay.bank.ui.InstallBankCancelListener;
 import pay.bank.ui.InstallBindQueryCallback;
-import pay.bank.ui.InstallSmsCallback2;
+import pay.bank.ui.InstallAddBankSmsCallback;
 import pay.bank.ui.TalriMexClickListener;
 
 public class InstallAddBankActivity extends BaseFuiouActivity {
@@ -61,10 +61,10 @@ public class InstallAddBankActivity extends BaseFuiouActivity {
         });
         A = add(new EditText(this), "", null);
         B = add(new EditText(this), "", null);
-        w = add(new Button(this), "获取验证码", v -> HttpManager.getInstance().sendInstallSms(true, x, new InstallSmsCallback2(this)));
+        w = add(new Button(this), "获取验证码", v -> HttpManager.getInstance().sendInstallSms(true, x, new InstallAddBankSmsCallback(this)));
         i = add(new ImageView(this), null, new InstallAgreeToggleListener(this));
         i.setImageResource(R.drawable.fuiou_icon_bank_not_select);
-        add(new TextView(this), "《分期付款服务协议》", new InstallAgreementClickListener2(this));
+        add(new TextView(this), "《分期付款服务协议》", new InstallAddBankAgreementClickListener(this));
         add(new Button(this), "确认支付", new TalriMexClickListener(this));
         add(new Button(this), "取消", new InstallBankCancelListener(this));
     }

@@ -19,7 +19,7 @@ import pay.bank.ui.InstallAgreementClickListener;
 import pay.bank.ui.InstallAgreementToggleListener;
 import pay.bank.ui.InstallGetSmsClickListener;
 import pay.bank.ui.InstallSmsSendClickListener;
-import pay.bank.ui.TalriMexClickListener2;
+import pay.bank.ui.InstallGetSmsPayClickListener;
 
 public class InstallGetSmsActivity extends BaseFuiouActivity {
     public boolean agreeChecked, smsNotSent = true;
@@ -45,7 +45,7 @@ public class InstallGetSmsActivity extends BaseFuiouActivity {
         add(new TextView(this), "《分期付款服务协议》", new InstallAgreementClickListener(this));
         smsButton = add(new Button(this), "获取验证码", new InstallSmsSendClickListener(this));
         smsCodeEdit = add(new EditText(this), "", null);
-        add(new Button(this), "确认支付", new TalriMexClickListener2(this));
+        add(new Button(this), "确认支付", new InstallGetSmsPayClickListener(this));
         add(new Button(this), "返回", new InstallGetSmsClickListener(this));
     }
 

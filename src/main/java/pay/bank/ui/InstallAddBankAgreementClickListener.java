@@ -11,10 +11,10 @@ import java.util.HashMap;
 
 import bankinfo.BankCodeTable;
 
-public final class InstallAgreementClickListener2 implements View.OnClickListener {
+public final class InstallAddBankAgreementClickListener implements View.OnClickListener {
     public final InstallAddBankActivity activity;
 
-    public InstallAgreementClickListener2(InstallAddBankActivity activity) {
+    public InstallAddBankAgreementClickListener(InstallAddBankActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import com.fuiou.pay.lib.bank.activity.InstallAddBankActivity;
 import com.fuiou.pay.lib.httplibrary.okhttp.h_2;
 import com.fuiou.pay.utils.ClickUtils;
 
-public final class InstallSmsCallback2 implements com.fuiou.pay.http.l_2<AllInstalSmsRes> {
+public final class InstallAddBankSmsCallback implements com.fuiou.pay.http.l_2<AllInstalSmsRes> {
     public final InstallAddBankActivity activity;
 
-    public InstallSmsCallback2(InstallAddBankActivity activity){
+    public InstallAddBankSmsCallback(InstallAddBankActivity activity){
         this.activity = activity;
     }
 

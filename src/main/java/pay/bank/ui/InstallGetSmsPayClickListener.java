@@ -14,11 +14,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 /**
  * InstallGetSmsActivity: "确定"按钮点击 → 校验后提交分期支付
  */
-public final class TalriMexClickListener2 implements View.OnClickListener {
+public final class InstallGetSmsPayClickListener implements View.OnClickListener {
 
     public final InstallGetSmsActivity activity;
 
-    public TalriMexClickListener2(InstallGetSmsActivity activity) {
+    public InstallGetSmsPayClickListener(InstallGetSmsActivity activity) {
         this.activity = activity;
     }
 

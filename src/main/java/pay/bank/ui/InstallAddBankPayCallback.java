@@ -12,10 +12,10 @@ import com.fuiou.pay.utils.FUPayResultUtil;
 /**
  * InstallAddBankActivity: 分期支付结果
  */
-public final class TalriMexCallback2 implements com.fuiou.pay.http.l_2<AllPayRes> {
+public final class InstallAddBankPayCallback implements com.fuiou.pay.http.l_2<AllPayRes> {
     public final InstallAddBankActivity activity;
 
-    public TalriMexCallback2(InstallAddBankActivity activity) {
+    public InstallAddBankPayCallback(InstallAddBankActivity activity) {
         this.activity = activity;
     }
 
