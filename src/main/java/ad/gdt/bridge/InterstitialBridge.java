@@ -32,29 +32,29 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
     }
 
     @Override
-    public final <T> T applyFunction(int i, SparseArray<Object> sparseArray, Class<T> cls) {
+    public final <T> T applyFunction(int code, SparseArray<Object> sparseArray, Class<T> cls) {
 
         // Action codes and unrecognised codes all return null.
-        if (i == 40003) {
+        if (code == 40003) {
             UnifiedInterstitialAD gdtInterstitialAd = this.ad;
             int ecpm = gdtInterstitialAd != null ? gdtInterstitialAd.getECPM() : -1;
             com.itextpdf.io.codec.a_2.g();
 
             return (T) Integer.valueOf(ecpm);
-        } else if (i == 40004) {
+        } else if (code == 40004) {
             UnifiedInterstitialAD gdtInterstitialAd = this.ad;
             String ecpmLevel = gdtInterstitialAd != null ? gdtInterstitialAd.getECPMLevel() : "";
             com.itextpdf.io.codec.a_2.g();
 
             return (T) ecpmLevel;
 
-        } else if (i == 40021) {
+        } else if (code == 40021) {
             UnifiedInterstitialAD gdtInterstitialAd = this.ad;
             int adPatternType = gdtInterstitialAd != null ? gdtInterstitialAd.getAdPatternType() : 0;
             com.itextpdf.io.codec.a_2.g();
 
             return (T) Integer.valueOf(adPatternType);
-        } else if (i == 40022) {
+        } else if (code == 40022) {
             com.itextpdf.io.codec.a_2.g();
 
             // The listeners keep this bridge rather than the current callback. Attaching them
@@ -63,14 +63,14 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
                 this.ad.setMediaListener(new VideoEventListener(this));
             }
             return null;
-        } else if (i == 40023) {
+        } else if (code == 40023) {
             com.itextpdf.io.codec.a_2.g();
 
             if (this.ad != null) {
                 this.ad.setRewardListener(new RewardListener(this));
             }
             return null;
-        } else if (i == 40008) {
+        } else if (code == 40008) {
             // Showing needs both a live ad and an Activity under key 50008. If either is missing,
             // nothing is shown and no error is reported.
             Activity activity = MediationValueUtil.objectValue(sparseArray.get(50008), Activity.class, null);
@@ -81,18 +81,18 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
                 this.ad.showFullScreenAD(activity);
             }
             return null;
-        } else if (i == 40009) {
+        } else if (code == 40009) {
             // This replaces any earlier callback. Listeners already attached pick up the new one
             // on their next event.
             this.resultCallback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(sparseArray.get(50009), Object.class, null));
             return null;
-        } else if (i == 40010) {
+        } else if (code == 40010) {
             UnifiedInterstitialAD gdtInterstitialAd = this.ad;
             Boolean valid = gdtInterstitialAd != null ? gdtInterstitialAd.isValid() : false;
             com.itextpdf.io.codec.a_2.g();
 
             return (T) valid;
-        } else if (i == 40011) {
+        } else if (code == 40011) {
             com.itextpdf.io.codec.a_2.g();
 
             UnifiedInterstitialAD gdtInterstitialAd = this.ad;
@@ -103,7 +103,7 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
                 this.ad = null;
             }
             return null;
-        } else if (i == 40012) {
+        } else if (code == 40012) {
             UnifiedInterstitialAD gdtInterstitialAd = this.ad;
             // This is also true when the bridge was built with a null ad, even if 40011 was never
             // called.
@@ -111,7 +111,7 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
             com.itextpdf.io.codec.a_2.g();
 
             return (T) destroy;
-        } else if (i == 40013) {
+        } else if (code == 40013) {
             // A missing price defaults to 0, and a win notification is still sent with that 0.
             int intValue = MediationValueUtil.objectValue(sparseArray.get(50007), Integer.class, 0).intValue();
             com.itextpdf.io.codec.a_2.g();
@@ -121,21 +121,21 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
                 gdtInterstitialAd.sendWinNotification(intValue);
             }
             return null;
-        } else if (i == 40014) {
+        } else if (code == 40014) {
             Map dataMap = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
             Objects.toString(dataMap);
             com.itextpdf.io.codec.a_2.g();
 
             if (dataMap != null && this.ad != null) {
-                int b = BidLossReasons.parseLossReason(dataMap.get("bidding_lose_reason"));
+                int lossReason = BidLossReasons.parseLossReason(dataMap.get("bidding_lose_reason"));
                 // Only a positive parsed reason triggers a loss notification. Zero or negative
                 // values send nothing.
-                if (b > 0) {
-                    this.ad.sendLossNotification(0, b, null);
+                if (lossReason > 0) {
+                    this.ad.sendLossNotification(0, lossReason, null);
                 }
             }
             return null;
-        } else if (i == 40015) {
+        } else if (code == 40015) {
             LiteAbstractAD gdtInterstitialAd = this.ad;
             Map extraInfo = gdtInterstitialAd != null ? gdtInterstitialAd.getExtraInfo() : null;
             Objects.toString(extraInfo);
@@ -147,10 +147,10 @@ public final class InterstitialBridge extends AdnAdapterBaseFunction implements 
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int code, ValueSet valueSet, Class<T> cls) {
         // ValueSet calls are converted to a SparseArray so that both entry points share one
         // dispatch.
-        return this.applyFunction(i, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
+        return this.applyFunction(code, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
     }
 
     @Override

@@ -32,23 +32,23 @@ public final class InterstitialBridgeBasic extends AdnAdapterBaseFunction implem
     }
 
     @Override
-    public final <T> T applyFunction(int i, SparseArray<Object> sparseArray, Class<T> cls) {
+    public final <T> T applyFunction(int code, SparseArray<Object> sparseArray, Class<T> cls) {
 
         // Action codes and unrecognised codes all return null. The query codes fall back to
         // defaults when the ad is null.
-        if (i == 40003) {
+        if (code == 40003) {
             UnifiedInterstitialAD gdtInterstitialAd = this.ad;
             int ecpm = gdtInterstitialAd != null ? gdtInterstitialAd.getECPM() : -1;
             com.itextpdf.io.codec.a_2.g();
 
             return (T) Integer.valueOf(ecpm);
-        } else if (i == 40004) {
+        } else if (code == 40004) {
             UnifiedInterstitialAD gdtInterstitialAd = this.ad;
             String ecpmLevel = gdtInterstitialAd != null ? gdtInterstitialAd.getECPMLevel() : "";
             com.itextpdf.io.codec.a_2.g();
 
             return (T) ecpmLevel;
-        } else if (i == 40008) {
+        } else if (code == 40008) {
             // Nothing is shown unless key 50008 holds an Activity and the ad has not been
             // destroyed. No error is reported otherwise.
             Activity activity = MediationValueUtil.objectValue(sparseArray.get(50008), Activity.class, null);
@@ -59,17 +59,17 @@ public final class InterstitialBridgeBasic extends AdnAdapterBaseFunction implem
                 this.ad.show(activity);
             }
             return null;
-        } else if (i == 40009) {
+        } else if (code == 40009) {
             // This overwrites any earlier callback. A later 40009 replaces it.
             this.resultCallback = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(sparseArray.get(50009), Object.class, null));
             return null;
-        } else if (i == 40010) {
+        } else if (code == 40010) {
             UnifiedInterstitialAD gdtInterstitialAd = this.ad;
             Boolean valid = gdtInterstitialAd != null ? gdtInterstitialAd.isValid() : false;
             com.itextpdf.io.codec.a_2.g();
 
             return (T) valid;
-        } else if (i == 40011) {
+        } else if (code == 40011) {
             com.itextpdf.io.codec.a_2.g();
 
             UnifiedInterstitialAD gdtInterstitialAd = this.ad;
@@ -80,13 +80,13 @@ public final class InterstitialBridgeBasic extends AdnAdapterBaseFunction implem
                 this.ad = null;
             }
             return null;
-        } else if (i == 40012) {
+        } else if (code == 40012) {
             UnifiedInterstitialAD gdtInterstitialAd = this.ad;
             Boolean destroy = gdtInterstitialAd == null ? true : false;
             com.itextpdf.io.codec.a_2.g();
 
             return (T) destroy;
-        } else if (i == 40013) {
+        } else if (code == 40013) {
             // When key 50007 is absent, a win notification is still sent with price 0.
             int intValue = MediationValueUtil.objectValue(sparseArray.get(50007), Integer.class, 0).intValue();
             com.itextpdf.io.codec.a_2.g();
@@ -96,20 +96,20 @@ public final class InterstitialBridgeBasic extends AdnAdapterBaseFunction implem
                 gdtInterstitialAd.sendWinNotification(intValue);
             }
             return null;
-        } else if (i == 40014) {
+        } else if (code == 40014) {
             Map dataMap = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
             Objects.toString(dataMap);
             com.itextpdf.io.codec.a_2.g();
 
             if (dataMap != null && this.ad != null) {
-                int b = BidLossReasons.parseLossReason(dataMap.get("bidding_lose_reason"));
+                int lossReason = BidLossReasons.parseLossReason(dataMap.get("bidding_lose_reason"));
                 // A parsed reason of zero or below sends no loss notification at all.
-                if (b > 0) {
-                    this.ad.sendLossNotification(0, b, null);
+                if (lossReason > 0) {
+                    this.ad.sendLossNotification(0, lossReason, null);
                 }
             }
             return null;
-        } else if (i == 40015) {
+        } else if (code == 40015) {
             LiteAbstractAD gdtInterstitialAd = this.ad;
             Map extraInfo = gdtInterstitialAd != null ? gdtInterstitialAd.getExtraInfo() : null;
             Objects.toString(extraInfo);
@@ -117,7 +117,7 @@ public final class InterstitialBridgeBasic extends AdnAdapterBaseFunction implem
 
             return (T) extraInfo;
         }
-        else if (i == 40021) {
+        else if (code == 40021) {
             UnifiedInterstitialAD gdtInterstitialAd = this.ad;
             int adPatternType = gdtInterstitialAd != null ? gdtInterstitialAd.getAdPatternType() : 0;
             com.itextpdf.io.codec.a_2.g();
@@ -128,9 +128,9 @@ public final class InterstitialBridgeBasic extends AdnAdapterBaseFunction implem
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int code, ValueSet valueSet, Class<T> cls) {
         // The ValueSet is converted so this path shares the same dispatch as applyFunction.
-        return this.applyFunction(i, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
+        return this.applyFunction(code, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
     }
 
     @Override

@@ -12,8 +12,8 @@ import com.qq.e.comm.util.AdError;
 public final class NativeAdEventListener implements NativeADEventListener {
     public final NativeAdController controller;
 
-    public NativeAdEventListener(NativeAdController c) {
-        this.controller = c;
+    public NativeAdEventListener(NativeAdController controller) {
+        this.controller = controller;
     }
 
     @Override
