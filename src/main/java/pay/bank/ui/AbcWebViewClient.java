@@ -79,8 +79,7 @@ public final class AbcWebViewClient extends WebViewClient {
             if (linearLayout.getChildCount() <= 2) {
                 View view = new View(abcWebViewActivity.a.getContext());
                 view.setBackgroundColor(Color.parseColor("#000000"));
-                // -1 is MATCH_PARENT in both directions.
-                linearLayout.addView(view, 1, new LinearLayout.LayoutParams(-1, -1));
+                linearLayout.addView(view, 1, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                 return;
             }
             linearLayout.removeViewAt(1);
@@ -119,7 +118,7 @@ public final class AbcWebViewClient extends WebViewClient {
             int i = AbcWebViewActivity.d;
             // The ABC mobile bank app must be installed with version 15 or later.
             try {
-                supported = this.activity.getApplicationContext().getPackageManager().getPackageInfo("com.android.bankabc", 1).versionCode >= 15;
+                supported = this.activity.getApplicationContext().getPackageManager().getPackageInfo("com.android.bankabc", PackageManager.GET_ACTIVITIES).versionCode >= 15;
             } catch (Exception e) {
                 supported = false;
             }
@@ -138,7 +137,7 @@ public final class AbcWebViewClient extends WebViewClient {
                     if (currentFocus != null) {
                         IBinder applicationWindowToken = currentFocus.getApplicationWindowToken();
                         if (applicationWindowToken != null) {
-                            inputMethodManager.hideSoftInputFromWindow(applicationWindowToken, 2);
+                            inputMethodManager.hideSoftInputFromWindow(applicationWindowToken, InputMethodManager.HIDE_NOT_ALWAYS);
                         }
                     }
                 }
@@ -153,7 +152,7 @@ public final class AbcWebViewClient extends WebViewClient {
                 }
                 byte[] keyBytes = Base64.decode(
                         "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA59D5YKIxd6oTGOQAnwpeeJGDWMJDFN6kjLmX32fLjETFaPIszuqoiKgs7YaZdvL8LtvSMhdcVca3qm6h6JZO9AP7pweo+rQgFar5ZuA/0pf3tKnGD2WJbs/XbnXrWDqUH6N3TTjjYY7BBPGrJHSfK1JaIbi2kp00VKsB5EWM2owblXBcQ/AOhiRfV6aqVLLvrm5jryLmO9GxJg3wsoxjGQ19BVhK1jg/HnqsdomKBdQlka+SE82I3tq3JEv8umZzGhxOV/YXIlUnNJzAkzLOWU96r5Bn/nQzjtqzhU1svHnPGt6XEWVAMI/9vUNERA8QUhEHcxgnospP9yllntKLyQIDAQAB",
-                        0);
+                        Base64.DEFAULT);
                 X509EncodedKeySpec x509EncodedKeySpec = new X509EncodedKeySpec(keyBytes);
                 // Each doFinal call encrypts at most blockSize input bytes, and the outputs are
                 // joined in order. If blockSize were 100, 250 bytes would go as chunks at offsets
@@ -168,15 +167,13 @@ public final class AbcWebViewClient extends WebViewClient {
                 try {
                     PublicKey publicKey = KeyFactory.getInstance("RSA").generatePublic(x509EncodedKeySpec);
                     Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-                    // Mode 1 is Cipher.ENCRYPT_MODE.
-                    cipher.init(1, publicKey);
+                    cipher.init(Cipher.ENCRYPT_MODE, publicKey);
                     while (true) {
                         int remaining = dataLength - offset;
                         if (remaining <= 0) {
                             byte[] encryptedBytes = byteArrayOutputStream.toByteArray();
                             byteArrayOutputStream.close();
-                            // Flag 2 is Base64.NO_WRAP, so the result has no line breaks.
-                            encrypted = Base64.encodeToString(encryptedBytes, 2);
+                            encrypted = Base64.encodeToString(encryptedBytes, Base64.NO_WRAP);
                             break;
                         } else {
                             byte[] block = remaining > blockSize ? cipher.doFinal(data, offset, blockSize) : cipher.doFinal(data, offset, remaining);
