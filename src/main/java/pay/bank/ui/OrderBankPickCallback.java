@@ -53,7 +53,7 @@ public final class OrderBankPickCallback implements HttpCallBack<AllOrderRes> {
                                 // This runs later, when the user picks a bank. The outer try only
                                 // wraps building the dialog, so an exception here is not caught by
                                 // it.
-                                AllOrderRes.PaymodeListBean paymodeListBean = (AllOrderRes.PaymodeListBean) OrderBankPickCallback.this.activity.payModeAdapter.getItem(OrderBankPickCallback.this.position - 1);
+                                AllOrderRes.PaymodeListBean paymodeListBean = OrderBankPickCallback.this.activity.payModeAdapter.getItem(OrderBankPickCallback.this.position - 1);
                                 String paymodeCd = paymodeListBean.paymodeCd;
                                 OrderBankPickCallback.this.activity.payParamModel.notifyUrl = paymodeListBean.notifyUrl;
                                 OrderBankPickCallback.this.activity.payParamModel.payPath = paymodeListBean.payPath;

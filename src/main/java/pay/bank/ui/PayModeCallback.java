@@ -46,7 +46,7 @@ public final class PayModeCallback implements com.fuiou.pay.http.l_2<AllOrderRes
                             if (model != null) { // select
                                 // The item is read one below position, so position 3 reads adapter
                                 // item 2.
-                                AllOrderRes.PaymodeListBean item = (AllOrderRes.PaymodeListBean) bankActivity.l.getItem(position - 1);
+                                AllOrderRes.PaymodeListBean item = bankActivity.l.getItem(position - 1);
                                 String paymodeCd = item.paymodeCd;
                                 bankActivity.q.notifyUrl = item.notifyUrl;
                                 bankActivity.q.payPath = item.payPath;
