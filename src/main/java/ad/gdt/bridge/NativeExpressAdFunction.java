@@ -39,10 +39,10 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
     }
 
     @Override
-    public <T> T call(int valueSetKey, ValueSet valueSet, Class<T> returnType) {
+    public <T> T call(int code, ValueSet valueSet, Class<T> returnType) {
         // ValueSet input is converted to a SparseArray so both entry points share the same
         // dispatch.
-        return applyFunction(valueSetKey, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), returnType);
+        return applyFunction(code, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), returnType);
     }
 
     @Override
@@ -56,17 +56,17 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
     }
 
     @Override
-    public <T> T applyFunction(int valueSetKey, SparseArray<Object> sparseArray, Class<T> returnType) {
+    public <T> T applyFunction(int code, SparseArray<Object> sparseArray, Class<T> returnType) {
         // Without a view or bound data the ECPM reported is 0.
         int ecpm = 0;
-        if (valueSetKey == 40003) {
+        if (code == 40003) {
             NativeExpressADView view = this.adView;
             if (!(view == null || view.getBoundData() == null)) {
                 ecpm = this.adView.getBoundData().getECPM();
             }
             com.itextpdf.io.codec.a_2.g();
             return (T) Integer.valueOf(ecpm);
-        } else if (valueSetKey == 40004) {
+        } else if (code == 40004) {
             String level = "";
             NativeExpressADView view = this.adView;
             if (!(view == null || view.getBoundData() == null)) {
@@ -76,7 +76,7 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
             return (T) level;
         } else {
             Map map = null;
-            if (valueSetKey == 40021) {
+            if (code == 40021) {
                 // Pattern type defaults to 4 when no bound data is available.
                 int patternType = 4;
                 NativeExpressADView view = this.adView;
@@ -90,7 +90,7 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
             }
             // Title and description keep this default when there is no bound data.
             String str = "";
-            if (valueSetKey == 40022) {
+            if (code == 40022) {
                 com.itextpdf.io.codec.a_2.g();
                 NativeExpressADView view = this.adView;
                 if (view != null) {
@@ -98,28 +98,28 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
                     view.setMediaListener(new NativeVideoListener(() -> bridgeFunction));
                 }
                 return null;
-            } else if (valueSetKey == 40032) {
+            } else if (code == 40032) {
                 NativeExpressADView view = this.adView;
                 if (!(view == null || view.getBoundData() == null)) {
                     str = this.adView.getBoundData().getTitle();
                 }
                 com.itextpdf.io.codec.a_2.g();
                 return (T) str;
-            } else if (valueSetKey == 40033) {
+            } else if (code == 40033) {
                 NativeExpressADView view = this.adView;
                 if (!(view == null || view.getBoundData() == null)) {
                     str = this.adView.getBoundData().getDesc();
                 }
                 com.itextpdf.io.codec.a_2.g();
                 return (T) str;
-            } else if (valueSetKey == 40034) {
+            } else if (code == 40034) {
                 com.itextpdf.io.codec.a_2.g();
                 NativeExpressADView view = this.adView;
                 if (view != null) {
                     view.render();
                     return null;
                 }
-            } else if (valueSetKey == 40007) {
+            } else if (code == 40007) {
                 NativeExpressADView view = this.adView;
                 if (view != null) {
                     // Bid price comes from key 50007, with 0 as the default.
@@ -127,12 +127,12 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
                     com.itextpdf.io.codec.a_2.g();
                     view.setBidECPM(intValue);
                 }
-            } else if (valueSetKey == 40035) {
+            } else if (code == 40035) {
                 NativeExpressADView view = this.adView;
                 Objects.toString(view);
                 com.itextpdf.io.codec.a_2.g();
                 return (T) view;
-            } else if (valueSetKey == 40011) {
+            } else if (code == 40011) {
                 com.itextpdf.io.codec.a_2.g();
                 // The flag is set before the null check, so key 40012 reports destroyed even when
                 // there was no view.
@@ -142,11 +142,11 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
                     view.destroy();
                     return null;
                 }
-            } else if (valueSetKey == 40012) {
+            } else if (code == 40012) {
                 Boolean isDestroyed = this.destroyed;
                 com.itextpdf.io.codec.a_2.g();
                 return (T) isDestroyed;
-            } else if (valueSetKey == 40013) {
+            } else if (code == 40013) {
                 // Win price is read from the same key 50007 as the bid price.
                 int winPrice = MediationValueUtil.objectValue(sparseArray.get(50007), Integer.class, 0).intValue();
                 com.itextpdf.io.codec.a_2.g();
@@ -154,7 +154,7 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
                 if (biddingView != null) {
                     biddingView.sendWinNotification(winPrice);
                 }
-            } else if (valueSetKey == 40014) {
+            } else if (code == 40014) {
                 Map lossInfo = MediationValueUtil.objectValue(sparseArray.get(50010), Map.class, null);
                 Objects.toString(lossInfo);
                 com.itextpdf.io.codec.a_2.g();
@@ -166,10 +166,10 @@ public final class NativeExpressAdFunction extends AdnAdapterBaseFunction implem
                         this.adView.sendLossNotification(0, reason, null);
                     }
                 }
-            } else if (valueSetKey == 40009) {
+            } else if (code == 40009) {
                 // A later 40009 request replaces the stored callback.
                 this.bridgeFunction = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(sparseArray.get(50009), Object.class, null));
-            } else if (valueSetKey == 40015) {
+            } else if (code == 40015) {
                 LADI extraInfoSource = this.adView;
                 if (extraInfoSource != null) {
                     map = extraInfoSource.getExtraInfo();
