@@ -23,14 +23,14 @@ public final class RewardListener implements ADRewardListener {
         Objects.toString(map);
         com.itextpdf.io.codec.a_2.g();
 
-        InterstitialBridge fbridge = this.bridge;
+        InterstitialBridge bridge = this.bridge;
         // Rewards that arrive before a callback is registered through 40009 are discarded without
         // error.
-        if (fbridge.resultCallback != null) {
+        if (bridge.resultCallback != null) {
             SparseArray<Object> value = new SparseArray<>();
             androidx.constraintlayout.core.state.a_2.e(60007, value, -99999987, -99999985, Void.class);
             value.put(50010, map);
-            fbridge.resultCallback.apply(value);
+            bridge.resultCallback.apply(value);
         }
     }
 }
