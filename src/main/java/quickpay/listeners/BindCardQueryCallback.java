@@ -22,9 +22,9 @@ public final class BindCardQueryCallback implements l_2<AllQuickBindRes> {
     }
 
     @Override
-    public final void callBack(h_2<AllQuickBindRes> httpOrder) {
-        if (httpOrder.a) {
-            AllQuickBindRes allQuickBindRes = httpOrder.b;
+    public final void callBack(h_2<AllQuickBindRes> status) {
+        if (status.a) {
+            AllQuickBindRes allQuickBindRes = status.b;
             if (allQuickBindRes != null) {
                 AddBankCardActivity activity = this.bankCardActivity;
                 // A missing card_st gives false, as does any value other than "1".
@@ -38,7 +38,7 @@ public final class BindCardQueryCallback implements l_2<AllQuickBindRes> {
                 this.bankCardActivity.b(this.bankCardActivity.getString(R.string.fuiou_quickpay_unknow_error));
             }
         } else {
-            this.bankCardActivity.b(httpOrder.c);
+            this.bankCardActivity.b(status.c);
         }
     }
 }

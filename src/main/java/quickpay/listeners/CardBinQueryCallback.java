@@ -19,9 +19,9 @@ public final class CardBinQueryCallback implements l_2<AllQuickBinRes> {
     }
 
     @Override
-    public final void callBack(h_2<AllQuickBinRes> httpOrder) {
-        if (httpOrder.a) {
-            AllQuickBinRes allQuickBinRes = httpOrder.b;
+    public final void callBack(h_2<AllQuickBinRes> status) {
+        if (status.a) {
+            AllQuickBinRes allQuickBinRes = status.b;
             if (allQuickBinRes != null) {
                 AddBankCardActivity bankCardActivity = this.bankCardActivity;
                 // Any value other than 1 or 2 accepts both card kinds.
@@ -44,7 +44,7 @@ public final class CardBinQueryCallback implements l_2<AllQuickBinRes> {
                 this.bankCardActivity.b(this.bankCardActivity.getString(R.string.fuiou_quickpay_unknow_error));
             }
         } else {
-            this.bankCardActivity.b(httpOrder.c);
+            this.bankCardActivity.b(status.c);
         }
     }
 }

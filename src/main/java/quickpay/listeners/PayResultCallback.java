@@ -19,18 +19,18 @@ public final class PayResultCallback implements l_2<AllPayRes> {
     }
 
     @Override
-    public final void callBack(h_2<AllPayRes> httpOrder) {
-        if (httpOrder.a) {
+    public final void callBack(h_2<AllPayRes> status) {
+        if (status.a) {
             FUPayResultUtil.success(this.verifyActivity, FUPayManager.getInstance().getFUPayCallBack());
-        } else if (httpOrder.b == null || (!"8110".equals(httpOrder.b.resp_code) && !"8143".equals(httpOrder.b.resp_code) && !"8010".equals(httpOrder.b.resp_code))) {
-            if (TextUtils.isEmpty(httpOrder.c)) {
+        } else if (status.b == null || (!"8110".equals(status.b.resp_code) && !"8143".equals(status.b.resp_code) && !"8010".equals(status.b.resp_code))) {
+            if (TextUtils.isEmpty(status.c)) {
                 FUPayResultUtil.queryNetResult(this.verifyActivity, FUPayManager.getInstance().getFUPayCallBack());
             } else {
-                FUPayResultUtil.fail(this.verifyActivity, FUPayManager.getInstance().getFUPayCallBack(), httpOrder.c, "3");
+                FUPayResultUtil.fail(this.verifyActivity, FUPayManager.getInstance().getFUPayCallBack(), status.c, "3");
             }
         } else {
             // these response codes only show the message and keep the page open
-            this.verifyActivity.b(httpOrder.c);
+            this.verifyActivity.b(status.c);
         }
     }
 }
