@@ -4,8 +4,8 @@ package androidx.camera.camera2.internal;
 import java.io.File;
 
 public final class s0_2 {
-    public static String a(String a, String b) {
-        return a + b;
+    public static String a(String prefix, String suffix) {
+        return prefix + suffix;
     }
 
     public static boolean e(String path) {
