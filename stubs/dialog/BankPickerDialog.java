@@ -22,10 +22,10 @@ public final class BankPickerDialog {
     public BankPickerDialog(Activity activity, List<BankModel> banks, BankPickerListener listener) {
         String[] names = new String[banks.size()];
         for (int i = 0; i < names.length; i++) names[i] = banks.get(i).card_nm;
-        dialog = new AlertDialog.Builder(activity).setItems(names, (d, i) -> {
-            listener.onBankSelected(banks.get(i));
-            listener.onBankPicked(banks.get(i));
-        }).setPositiveButton("其他银行", (d, i) -> {
+        dialog = new AlertDialog.Builder(activity).setItems(names, (picker, which) -> {
+            listener.onBankSelected(banks.get(which));
+            listener.onBankPicked(banks.get(which));
+        }).setPositiveButton("其他银行", (picker, which) -> {
             listener.onAddBankRequested();
             listener.onPickOtherBank();
         }).create();
