@@ -29,7 +29,7 @@ import java.util.function.Function;
 public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction implements Bridge {
 
     public UnifiedInterstitialAD interstitialAD;
-    public InterstitialBridgeBasic adData;
+    public InterstitialBridgeBasic interstitialBridge;
 
     public Function<SparseArray<Object>, Object> callback;
 
@@ -39,17 +39,17 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
         public void onADReceive() {
             com.itextpdf.io.codec.a_2.g();
             if (callback != null) {
-                if (adData == null) {
+                if (interstitialBridge == null) {
                     // The wrapper is created on the first receive and reused after that, so later
                     // receives hand back the same object along with any resultCallback already
                     // attached to it.
-                    adData = new InterstitialBridgeBasic(interstitialAD);
+                    interstitialBridge = new InterstitialBridgeBasic(interstitialAD);
                 }
 
                 SparseArray<Object> data2Ret = new SparseArray<>();
                 data2Ret.put(-99999987, 60008);
                 data2Ret.put(-99999985, null);
-                data2Ret.put(50005, adData);
+                data2Ret.put(50005, interstitialBridge);
                 // callback is set only by code 40002, so a receive before any load request is
                 // dropped.
                 callback.apply(data2Ret);
@@ -76,52 +76,52 @@ public final class GdtInterstitialAdapter extends AdnAdapterBaseFunction impleme
         @Override
         public void onADOpened() {
             com.itextpdf.io.codec.a_2.g();
-            // Display events go to adData.resultCallback, not to the load callback. They are
-            // dropped while adData or its result callback is null.
-            if (adData != null && adData.resultCallback != null) {
+            // Display events go to interstitialBridge.resultCallback, not to the load callback. They
+            // are dropped while interstitialBridge or its result callback is null.
+            if (interstitialBridge != null && interstitialBridge.resultCallback != null) {
                 SparseArray<Object> data2Ret = new SparseArray<>();
                 androidx.constraintlayout.core.state.a_2.e(60011, data2Ret, -99999987, -99999985, Void.class);
-                adData.resultCallback.apply(data2Ret);
+                interstitialBridge.resultCallback.apply(data2Ret);
             }
         }
 
         @Override
         public void onADExposure() {
             com.itextpdf.io.codec.a_2.g();
-            if (adData != null && adData.resultCallback != null) {
+            if (interstitialBridge != null && interstitialBridge.resultCallback != null) {
                 SparseArray<Object> data2Ret = new SparseArray<>();
                 androidx.constraintlayout.core.state.a_2.e(60009, data2Ret, -99999987, -99999985, Void.class);
-                adData.resultCallback.apply(data2Ret);
+                interstitialBridge.resultCallback.apply(data2Ret);
             }
         }
 
         @Override
         public void onADClicked() {
             com.itextpdf.io.codec.a_2.g();
-            if (adData != null && adData.resultCallback != null) {
+            if (interstitialBridge != null && interstitialBridge.resultCallback != null) {
                 SparseArray<Object> data2Ret = new SparseArray<>();
                 androidx.constraintlayout.core.state.a_2.e(60004, data2Ret, -99999987, -99999985, Void.class);
-                adData.resultCallback.apply(data2Ret);
+                interstitialBridge.resultCallback.apply(data2Ret);
             }
         }
 
         @Override
         public void onADLeftApplication() {
             com.itextpdf.io.codec.a_2.g();
-            if (adData != null && adData.resultCallback != null) {
+            if (interstitialBridge != null && interstitialBridge.resultCallback != null) {
                 SparseArray<Object> data2Ret = new SparseArray<>();
                 androidx.constraintlayout.core.state.a_2.e(60012, data2Ret, -99999987, -99999985, Void.class);
-                adData.resultCallback.apply(data2Ret);
+                interstitialBridge.resultCallback.apply(data2Ret);
             }
         }
 
         @Override
         public void onADClosed() {
             com.itextpdf.io.codec.a_2.g();
-            if (adData != null && adData.resultCallback != null) {
+            if (interstitialBridge != null && interstitialBridge.resultCallback != null) {
                 SparseArray<Object> data2Ret = new SparseArray<>();
                 androidx.constraintlayout.core.state.a_2.e(60006, data2Ret, -99999987, -99999985, Void.class);
-                adData.resultCallback.apply(data2Ret);
+                interstitialBridge.resultCallback.apply(data2Ret);
             }
         }
 

@@ -163,10 +163,10 @@ public final class NativeExpressAdBridge extends AdnAdapterBaseFunction implemen
                     MediationValueUtil.objectValue(values.get(50009), Object.class, null));
         } else if (targetId == 40015) { // 获取额外信息
             // The view is read as LADI; with no view the result is null.
-            final LADI adData = adView;
+            final LADI extraInfoSource = adView;
             Map map = null;
-            if (adData != null) {
-                map = adData.getExtraInfo();
+            if (extraInfoSource != null) {
+                map = extraInfoSource.getExtraInfo();
             }
             Objects.toString(map);
             com.itextpdf.io.codec.a_2.g();
