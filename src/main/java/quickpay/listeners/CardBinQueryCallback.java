@@ -35,9 +35,7 @@ public final class CardBinQueryCallback implements l_2<AllQuickBinRes> {
                     // Only an accepted card gets here, so a refused card leaves cardBinQueryRes
                     // unchanged and sends no bind query.
                     bankCardActivity.g.cardBinQueryRes = allQuickBinRes;
-                    com.fuiou.pay.http.c httpManager = com.fuiou.pay.http.c.j();
-                    BindCardQueryCallback bindCardQueryCallback = new BindCardQueryCallback(bankCardActivity);
-                    httpManager.g(false, bankCardActivity.g, bindCardQueryCallback);
+                    com.fuiou.pay.http.c.j().g(false, bankCardActivity.g, new BindCardQueryCallback(bankCardActivity));
                 }
             } else {
                 // A null result with a true a is still reported, using the unknow_error string.

@@ -30,9 +30,7 @@ public final class CardNoSubmitListener implements View.OnClickListener {
             // cardNo is stored on g before g is passed to f; invalid input never reaches this
             // step.
             bankCardActivity.g.cardNo = cardNo;
-            com.fuiou.pay.http.c httpManager = com.fuiou.pay.http.c.j();
-            CardBinQueryCallback cardBinQueryCallback = new CardBinQueryCallback(bankCardActivity);
-            httpManager.f(false, bankCardActivity.g, cardBinQueryCallback);
+            com.fuiou.pay.http.c.j().f(false, bankCardActivity.g, new CardBinQueryCallback(bankCardActivity));
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -41,8 +41,7 @@ public final class AddBankClickListener implements View.OnClickListener {
 
             // The request is sent with activity.p, and its result is handled by
             // AddBankOrderCallback.
-            AddBankOrderCallback callback = new AddBankOrderCallback(activity);
-            c.j().i(true, false, activity.p, callback);
+            c.j().i(true, false, activity.p, new AddBankOrderCallback(activity));
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }

@@ -26,8 +26,7 @@ public final class AddBankFocusListener implements View.OnFocusChangeListener {
         if (!hasFocus) {
             AddBankActivity act = this.activity;
             if (!TextUtils.isEmpty(act.cardNoEdit.getText().toString())) {
-                QuickBinQueryCallback cb = new QuickBinQueryCallback(act);
-                HttpManager.getInstance().queryCardBin(true, act.quickPayModel, cb);
+                HttpManager.getInstance().queryCardBin(true, act.quickPayModel, new QuickBinQueryCallback(act));
             }
         }
     }

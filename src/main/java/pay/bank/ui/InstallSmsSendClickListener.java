@@ -37,8 +37,7 @@ public final class InstallSmsSendClickListener implements View.OnClickListener {
             return;
         }
         // A new callback is made per request, bound to this activity.
-        InstallSmsCallback cb = new InstallSmsCallback(act);
-        HttpManager.getInstance().sendInstallSms(true, act.installParamModel, cb);
+        HttpManager.getInstance().sendInstallSms(true, act.installParamModel, new InstallSmsCallback(act));
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }
