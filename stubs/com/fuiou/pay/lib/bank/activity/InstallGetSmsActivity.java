@@ -17,7 +17,7 @@ import com.fuiou.pay.lib.talrimex.TalriMexRaramModel;
 
 import pay.bank.ui.InstallAgreementClickListener;
 import pay.bank.ui.InstallAgreementToggleListener;
-import pay.bank.ui.InstallGetSmsClickListener;
+import pay.bank.ui.InstallGetSmsBackClickListener;
 import pay.bank.ui.InstallSmsSendClickListener;
 import pay.bank.ui.InstallGetSmsPayClickListener;
 
@@ -46,7 +46,7 @@ public class InstallGetSmsActivity extends BaseFuiouActivity {
         smsButton = add(new Button(this), "获取验证码", new InstallSmsSendClickListener(this));
         smsCodeEdit = add(new EditText(this), "", null);
         add(new Button(this), "确认支付", new InstallGetSmsPayClickListener(this));
-        add(new Button(this), "返回", new InstallGetSmsClickListener(this));
+        add(new Button(this), "返回", new InstallGetSmsBackClickListener(this));
     }
 
     public void goBack() {

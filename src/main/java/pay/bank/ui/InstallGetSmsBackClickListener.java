@@ -6,11 +6,11 @@ import com.fuiou.pay.lib.bank.activity.InstallGetSmsActivity;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-public final class InstallGetSmsClickListener implements View.OnClickListener {
+public final class InstallGetSmsBackClickListener implements View.OnClickListener {
 
     public final InstallGetSmsActivity activity;
 
-    public InstallGetSmsClickListener(InstallGetSmsActivity activity) {
+    public InstallGetSmsBackClickListener(InstallGetSmsActivity activity) {
         this.activity = activity;
     }
 
