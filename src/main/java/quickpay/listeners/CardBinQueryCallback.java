@@ -19,9 +19,9 @@ public final class CardBinQueryCallback implements l_2<AllQuickBinRes> {
     }
 
     @Override
-    public final void callBack(h_2<AllQuickBinRes> httpOrder) {
-        if (httpOrder.a) {
-            AllQuickBinRes allQuickBinRes = httpOrder.b;
+    public final void callBack(h_2<AllQuickBinRes> status) {
+        if (status.a) {
+            AllQuickBinRes allQuickBinRes = status.b;
             if (allQuickBinRes != null) {
                 AddBankCardActivity bankCardActivity = this.bankCardActivity;
                 // Any value other than 1 or 2 accepts both card kinds.
@@ -35,16 +35,14 @@ public final class CardBinQueryCallback implements l_2<AllQuickBinRes> {
                     // Only an accepted card gets here, so a refused card leaves cardBinQueryRes
                     // unchanged and sends no bind query.
                     bankCardActivity.g.cardBinQueryRes = allQuickBinRes;
-                    com.fuiou.pay.http.c httpManager = com.fuiou.pay.http.c.j();
-                    BindCardQueryCallback bindCardQueryCallback = new BindCardQueryCallback(bankCardActivity);
-                    httpManager.g(false, bankCardActivity.g, bindCardQueryCallback);
+                    com.fuiou.pay.http.c.j().g(false, bankCardActivity.g, new BindCardQueryCallback(bankCardActivity));
                 }
             } else {
                 // A null result with a true a is still reported, using the unknow_error string.
                 this.bankCardActivity.b(this.bankCardActivity.getString(R.string.fuiou_quickpay_unknow_error));
             }
         } else {
-            this.bankCardActivity.b(httpOrder.c);
+            this.bankCardActivity.b(status.c);
         }
     }
 }
