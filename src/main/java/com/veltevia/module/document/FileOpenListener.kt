@@ -2,7 +2,6 @@ package com.veltevia.module.document
 
 import android.content.Intent
 import android.view.View
-import androidx.camera.camera2.internal.s0_2
 import androidx.core.content.FileProvider
 import com.bravilin.veltevia.util.SysFile
 import java.io.File
@@ -18,8 +17,8 @@ class FileOpenListener(private val fragment: MineAllDocumentFragment) : OnItemCh
     override fun onItemClick(itemView: View, view: View, item: SysFile, position: Int) {
         // 获取文件路径
         val filePath = item.extra
-        // A null or empty path, or one failing s0_2.e, stops here before any content URI is built.
-        if (filePath.isNullOrEmpty() || !s0_2.e(filePath)) {
+        // A null or empty path, or one naming no existing file, stops here before any content URI is built.
+        if (filePath.isNullOrEmpty() || !File(filePath).exists()) {
             ToastUtils2.showFragmentToast(fragment, "打开失败")
             return
         }

@@ -5,7 +5,6 @@ import android.content.ContentValues
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
-import androidx.camera.camera2.internal.s0_2
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.util.PageLauncher
 import com.bravilin.veltevia.MyApplication
@@ -98,7 +97,7 @@ class ImageToWordFragment : MYBaseFragment<FragmentImageToWordBinding, ImageToWo
         val targetPath =
             "${Environment.getExternalStorageDirectory()}/${Environment.DIRECTORY_PICTURES}/${currentFile.name}"
         // When this returns true, only the existing target path is reported and no copy is made.
-        if (s0_2.e(targetPath)) {
+        if (File(targetPath).exists()) {
             ToastUtils2.show(this, "文件已存在：$targetPath")
         } else {
             viewModel.execute {

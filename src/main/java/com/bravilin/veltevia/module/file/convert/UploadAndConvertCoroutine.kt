@@ -1,6 +1,5 @@
 package com.bravilin.veltevia.module.file.convert
 
-import androidx.camera.camera2.internal.s0_2
 import com.bravilin.veltevia.data.bean.ConvertBean
 import com.bravilin.veltevia.data.bean.ConvertData
 import com.bravilin.veltevia.data.bean.MyFile
@@ -15,7 +14,7 @@ import com.bravilin.veltevia.util.FileUploader
 suspend fun ConvertVm.uploadAndConvert(mBean: MyFile): ConvertBean<ConvertData>? {
     val mFileName = mBean.mFileName
     // This folder and the one passed to upLoadFile must stay in step.
-    val objectName = s0_2.a("product-matrix/convert_pdf/", mFileName)
+    val objectName = "product-matrix/convert_pdf/" + mFileName
 
     val uploadToken = mainApi.upLoadFile("product-matrix/convert_pdf", mFileName)
     // A null or empty upload token means nothing is uploaded and conversion is skipped.
@@ -25,6 +24,6 @@ suspend fun ConvertVm.uploadAndConvert(mBean: MyFile): ConvertBean<ConvertData>?
     if (!success) return null
 
     // Conversion is requested for objectName, so it must name what uploadFile stored.
-    val cdnUrl = s0_2.a("http://cdn.converter.example/", objectName)
+    val cdnUrl = "http://cdn.converter.example/" + objectName
     return convertApi.fileConvertPdf(cdnUrl)
 }
