@@ -1,5 +1,5 @@
 // Replacement: the maker's dialog library (com.rainy.dialog): a dialog fragment set up by a config block, with a
-// bound layout (CommonBindDialog) or a plain view (CommonDialog). Each setting stands under its short and long name.
+// bound layout (CommonBindDialog) or a plain view (CommonDialog).
 package com.rainy.dialog
 
 import android.app.Dialog
@@ -16,29 +16,22 @@ import androidx.fragment.app.FragmentActivity
 
 open class BaseDialog : DialogFragment() {
     var layoutId = 0
-    var w: Int
-        get() = layoutId
-        set(value) { layoutId = value }
     private var gravity = Gravity.CENTER
     private var widthScale = 0f
     private var touchOutside = true
     var animationStyle = 0
 
     /** Dim amount behind the dialog, and the corner radius (kept for the dialog's background). */
-    var o = 0.5f
+    var dimAmount = 0.5f
     var s = 0
     private var radius = 0f
 
-    fun i(gravity: Int) = apply { this.gravity = gravity }
-    fun setGravity(gravity: Int) = i(gravity)
-    fun g(cancelable: Boolean) = apply { isCancelable = cancelable }
-    fun f(outside: Boolean) = apply { touchOutside = outside }
-    fun setCanceledOnTouchOutside(outside: Boolean) = f(outside)
-    fun k(scale: Float) = apply { widthScale = scale }
-    fun setWidthScale(scale: Float) = k(scale)
-    fun j(radius: Float) = apply { this.radius = radius }
-    fun l(style: Int) = apply { animationStyle = style }
-    fun h(amount: Float) = apply { o = amount }
+    fun setGravity(gravity: Int) = apply { this.gravity = gravity }
+    fun setCanceledOnTouchOutside(outside: Boolean) = apply { touchOutside = outside }
+    fun setWidthScale(scale: Float) = apply { widthScale = scale }
+    fun setRadius(radius: Float) = apply { this.radius = radius }
+    fun setWindowAnimations(style: Int) = apply { animationStyle = style }
+    fun h(amount: Float) = apply { dimAmount = amount }
 
     open fun createContent(dialog: Dialog): View? = null
 
@@ -53,7 +46,7 @@ open class BaseDialog : DialogFragment() {
         super.onStart()
         dialog?.window?.let { window ->
             window.setGravity(gravity)
-            window.setDimAmount(o)
+            window.setDimAmount(dimAmount)
             if (animationStyle != 0) window.setWindowAnimations(animationStyle)
             val width = if (widthScale > 0) (resources.displayMetrics.widthPixels * widthScale).toInt() else ViewGroup.LayoutParams.WRAP_CONTENT
             window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -62,33 +55,28 @@ open class BaseDialog : DialogFragment() {
 
     fun show(fragment: Fragment) = apply { show(fragment.childFragmentManager, javaClass.simpleName) }
     fun show(activity: FragmentActivity) = apply { show(activity.supportFragmentManager, javaClass.simpleName) }
-    fun m(fragment: Fragment) = show(fragment)
-    fun n(activity: FragmentActivity) = show(activity)
 }
 
 class CommonBindDialog<VB : ViewDataBinding> : BaseDialog() {
     /** Binds the inflated layout; called once the dialog exists. */
-    var v: ((VB, Dialog) -> Unit)? = null
-    var action: ((VB, Dialog) -> Unit)?
-        get() = v
-        set(value) { v = value }
+    var action: ((VB, Dialog) -> Unit)? = null
     override fun createContent(dialog: Dialog): View {
         val binding = DataBindingUtil.inflate<VB>(LayoutInflater.from(requireContext()), layoutId, null, false)!!
-        v?.invoke(binding, dialog)
+        action?.invoke(binding, dialog)
         return binding.root
     }
 }
 
 class CommonDialog : BaseDialog() {
     /** The dialog's content view, or a layout with configView called on it. */
-    var u: View? = null
+    var contentView: View? = null
     var configView: ((View) -> Unit)? = null
 
     /** What the dialog's buttons do; kept for the caller. */
     var h: Any? = null
 
     override fun createContent(dialog: Dialog): View? {
-        val view = u ?: if (layoutId != 0) LayoutInflater.from(requireContext()).inflate(layoutId, null) else null
+        val view = contentView ?: if (layoutId != 0) LayoutInflater.from(requireContext()).inflate(layoutId, null) else null
         view?.let { configView?.invoke(it) }
         return view
     }

@@ -5,5 +5,5 @@ import android.view.Gravity
 import com.rainy.dialog.BaseDialog
 
 open class BaseBottomSheetDialog : BaseDialog() {
-    init { i(Gravity.BOTTOM) }
+    init { setGravity(Gravity.BOTTOM) }
 }

@@ -36,9 +36,6 @@ open class BaseViewModel(@JvmField val app: Application) : AndroidViewModel(app)
         }
 
         @JvmStatic
-        fun <T> c(vm: BaseViewModel, block: suspend CoroutineScope.() -> T): CoroutineJob<T> = vm.execute(block)
-
-        @JvmStatic
         fun <T> launch(vm: BaseViewModel, block: suspend CoroutineScope.() -> T): CoroutineJob<T> = vm.launch(block)
     }
 }

@@ -1,4 +1,4 @@
-// Replacement: the maker's page title bar; m(title) sets its text, an empty title hides it.
+// Replacement: the maker's page title bar; setTitle(title) sets its text, an empty title hides it.
 package com.welsalia.base.arch
 
 import android.content.Context
@@ -13,7 +13,7 @@ class TopBar(context: Context) : TextView(context) {
         setPadding(0, 24, 0, 24)
     }
 
-    fun m(title: String?): TopBar = apply {
+    fun setTitle(title: String?): TopBar = apply {
         text = title
         visibility = if (title.isNullOrEmpty()) View.GONE else View.VISIBLE
     }

@@ -35,11 +35,9 @@ class CoroutineJob<T>(scope: CoroutineScope, block: suspend CoroutineScope.() ->
 
     fun onSuccess(block: suspend CoroutineScope.(T) -> Unit) = apply { success = block }
     fun onProcess(block: suspend CoroutineScope.(T) -> Unit) = onSuccess(block)
-    fun d(block: suspend CoroutineScope.(T) -> Unit) = onSuccess(block)
     fun onError(block: suspend CoroutineScope.(Throwable) -> Unit) = apply { error = block }
     fun onFail(block: suspend CoroutineScope.(Throwable) -> Unit) = onError(block)
     fun onFailure(block: suspend CoroutineScope.(Throwable) -> Unit) = onError(block)
-    fun c(block: suspend CoroutineScope.(Throwable) -> Unit) = onError(block)
 
     /** The result is kept in [strategy] under [key]; a kept one is handed over (to [block], else onSuccess) first. */
     fun onCache(strategy: CacheStrategy, type: Type, key: String, block: (suspend CoroutineScope.(T) -> Unit)? = null) = apply {

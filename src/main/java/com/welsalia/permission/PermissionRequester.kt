@@ -67,10 +67,10 @@ object PermissionRequester {
         if (!PermissionChecker.hasPermissions(fragment.requireContext(), permissions)) {
             AppCommon.trackEvent(AppCommon.EVENT_PERMISSION_REQUEST)
             commonDialog {
-                i(Gravity.TOP)
-                g(false)
-                k(0.9f)
-                u = TextView(fragment.requireContext()).apply {
+                setGravity(Gravity.TOP)
+                setCancelable(false)
+                setWidthScale(0.9f)
+                contentView = TextView(fragment.requireContext()).apply {
                     layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     setBackgroundColor(Color.WHITE)
                     // setPadding takes pixels, so the padding's visual size varies with screen
@@ -81,7 +81,7 @@ object PermissionRequester {
                     textSize = 16f
                 }
                 h = DialogAction.DEFAULT
-            }.also { currentDialog = it }.m(fragment)
+            }.also { currentDialog = it }.show(fragment)
         }
 
         val activity = fragment.activity
@@ -107,10 +107,10 @@ object PermissionRequester {
         if (PermissionChecker.hasPermissions(fragmentActivity, permissions)) return
         AppCommon.trackEvent(AppCommon.EVENT_PERMISSION_REQUEST)
         commonDialog {
-            i(Gravity.TOP)
-            g(false)
-            k(0.9f)
-            u = TextView(fragmentActivity).apply {
+            setGravity(Gravity.TOP)
+            setCancelable(false)
+            setWidthScale(0.9f)
+            contentView = TextView(fragmentActivity).apply {
                 layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT
@@ -122,6 +122,6 @@ object PermissionRequester {
                 textSize = 16f
             }
             h = DialogDismissAction.DEFAULT
-        }.also { currentDialog = it }.n(fragmentActivity)
+        }.also { currentDialog = it }.show(fragmentActivity)
     }
 }

@@ -10,14 +10,14 @@ class ConfirmDialogBinder(private val action: DeleteDocumentLambda) : (CommonBin
     override fun invoke(bindDialog: CommonBindDialog<DialogDeleteBinding>) {
         bindDialog.apply {
             // 设置宽度
-            k(0.8f)
-            j(12f)
-            l(R.style.MyDialogStyleBottom)
-            i(Gravity.CENTER)
+            setWidthScale(0.8f)
+            setRadius(12f)
+            setWindowAnimations(R.style.MyDialogStyleBottom)
+            setGravity(Gravity.CENTER)
             // 设置View 带dataBinding
-            w = R.layout.dialog_delete
+            layoutId = R.layout.dialog_delete
             // Cancel only dismisses. Confirm runs the action, then dismisses.
-            v = { binding: DialogDeleteBinding, dialog ->
+            action = { binding: DialogDeleteBinding, dialog ->
                 binding.cancel.setOnClickListener {
                     dialog?.dismiss()
                 }

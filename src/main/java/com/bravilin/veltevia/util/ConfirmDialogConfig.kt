@@ -11,15 +11,15 @@ import com.rainy.dialog.CommonBindDialog
 class ConfirmDialogConfig(private val call:()->Unit): (CommonBindDialog<DialogPicBinding>) -> Unit {
     override fun invoke(bindDialog:CommonBindDialog<DialogPicBinding>) {
         bindDialog.apply {
-            k(0.8F)
-            o = 0.3F
+            setWidthScale(0.8F)
+            dimAmount = 0.3F
             s = 1
-            j(12f)
-            l(2131952807)
-            i(Gravity.CENTER)
-            w = R.layout.dialog_pic
+            setRadius(12f)
+            setWindowAnimations(2131952807)
+            setGravity(Gravity.CENTER)
+            layoutId = R.layout.dialog_pic
             // The binder gets this dialog so its cancel handler can toast through it.
-            v = PicConfirmDialogBinder(this,call)
+            action = PicConfirmDialogBinder(this,call)
         }
     }
 }

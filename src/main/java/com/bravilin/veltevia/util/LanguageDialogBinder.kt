@@ -16,12 +16,12 @@ class LanguageDialogBinder(
 ) : (CommonBindDialog<DialogLanguageSelectBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogLanguageSelectBinding>) {
         bindDialog.run {
-            w = R.layout.dialog_language_select
-            k(1f)
-            o = 1f
+            layoutId = R.layout.dialog_language_select
+            setWidthScale(1f)
+            dimAmount = 1f
             s = 1
             // The first row uses SelectDialogItemAction. The other four do the same work inline.
-            v = { binding: DialogLanguageSelectBinding, dialog ->
+            action = { binding: DialogLanguageSelectBinding, dialog ->
                 binding.baseTitle.setTitle("选择语言")
                 binding.baseTitle.setBackClick(DismissDialogAction(dialog))
 

@@ -9,12 +9,12 @@ import com.rainy.dialog.CommonBindDialog
 class NonCancelableDialogBinder(private val sure:RequestStoragePermissionAction) :(CommonBindDialog<DialogLocationPermissionBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogLocationPermissionBinding>) {
         bindDialog.apply {
-            k(0.8f)
-            g(false)
-            i(Gravity.CENTER)
-            w = R.layout.dialog_location_permission
+            setWidthScale(0.8f)
+            setCancelable(false)
+            setGravity(Gravity.CENTER)
+            layoutId = R.layout.dialog_location_permission
             // Cancel only dismisses, so sure is never invoked from it.
-            v = { binding: DialogLocationPermissionBinding, dialog ->
+            action = { binding: DialogLocationPermissionBinding, dialog ->
                 binding.cancel.setOnClickListener {
                     dialog?.dismiss()
                 }

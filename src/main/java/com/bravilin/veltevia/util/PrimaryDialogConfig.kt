@@ -12,14 +12,14 @@ class PrimaryDialogConfig(private val call:()->Unit): (CommonBindDialog<DialogPe
     override fun invoke(dialog: CommonBindDialog<DialogPerssionBinding>) {
         // dialog style settings
         dialog.apply {
-            k(0.8F)
-            o = 0.35F
+            setWidthScale(0.8F)
+            dimAmount = 0.35F
             s = 1
-            j(6f)
+            setRadius(6f)
             h(0.5F)
-            i(Gravity.CENTER)
-            w = R.layout.dialog_main
-            v = VipDialogBinder(call)
+            setGravity(Gravity.CENTER)
+            layoutId = R.layout.dialog_main
+            action = VipDialogBinder(call)
         }
     }
 }

@@ -13,14 +13,14 @@ import com.rainy.dialog.CommonBindDialog
 class RenameDialogConfig(private val vm: MineDocumentVm,private val action: RenameDocumentLambda): (CommonBindDialog<DialogRenameBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogRenameBinding>) {
         bindDialog.apply {
-            k(0.8F)
-            j(12f)
-            l(2131952807)
-            i(Gravity.CENTER)
-            w = R.layout.dialog_rename
+            setWidthScale(0.8F)
+            setRadius(12f)
+            setWindowAnimations(2131952807)
+            setGravity(Gravity.CENTER)
+            layoutId = R.layout.dialog_rename
             // vm and action are passed straight on; action is accepted where a () -> Unit is
             // expected.
-            v = RenameDialogBinder(vm, this@RenameDialogConfig.action)
+            action = RenameDialogBinder(vm, this@RenameDialogConfig.action)
         }
     }
 }

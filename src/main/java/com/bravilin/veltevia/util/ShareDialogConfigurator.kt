@@ -15,13 +15,13 @@ class ShareDialogConfigurator(
      * Sets the share dialog layout and binds the qq and wx buttons to the same share callback.
      */
     override fun invoke(bindDialog: CommonBindDialog<DialogShareBinding>) {
-        bindDialog.k(1F)
-        bindDialog.j(12F)
-        bindDialog.l(R.style.dialog_bottom_anim)
-        bindDialog.i(Gravity.BOTTOM)
-        bindDialog.w = R.layout.dialog_share
+        bindDialog.setWidthScale(1F)
+        bindDialog.setRadius(12F)
+        bindDialog.setWindowAnimations(R.style.dialog_bottom_anim)
+        bindDialog.setGravity(Gravity.BOTTOM)
+        bindDialog.layoutId = R.layout.dialog_share
         // Both listeners get the shown dialog, so picking either platform also closes it.
-        bindDialog.v = { binding: DialogShareBinding, dialog ->
+        bindDialog.action = { binding: DialogShareBinding, dialog ->
             binding.qq.setOnClickListener(ShareQqClickListener(share, dialog))
             binding.wx.setOnClickListener(ShareClickListener(1, share, dialog))
         }

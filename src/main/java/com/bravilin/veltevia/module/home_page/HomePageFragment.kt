@@ -66,7 +66,7 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
         mBinding.page = this
         mBinding.viewModel = getViewModel()
         mBinding.lifecycleOwner = this
-        topBar?.m("")
+        topBar?.setTitle("")
         // EmptyAction means nothing runs after this ad.
         showInterstitialAd("inter_tab_ad", EmptyAction.EMPTY)
     }

@@ -54,7 +54,7 @@ class LeadActivity : MYBaseActivity<ActivityLeadBinding, BaseViewModel>() {
         binding<ActivityLeadBinding>().viewModel = viewModel
         binding<ActivityLeadBinding>().lifecycleOwner = this@LeadActivity
 
-        topBar?.m("")
+        topBar?.setTitle("")
         leadPagerAdapter = LeadPagerAdapter(images)
         binding<ActivityLeadBinding>().vpLead.adapter = leadPagerAdapter
 

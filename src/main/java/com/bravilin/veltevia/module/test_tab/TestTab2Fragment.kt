@@ -52,7 +52,7 @@ class TestTab2Fragment : MYBaseFragment<FragmentTestTab2Binding, TestTab2ViewMod
         binding.lifecycleOwner = viewLifecycleOwner
 
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         showAd("inter_ad")
     }
@@ -166,6 +166,6 @@ class TestTab2Fragment : MYBaseFragment<FragmentTestTab2Binding, TestTab2ViewMod
         for (x in 0 until matrix.width) for (y in 0 until matrix.height)
             bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
         val image = ImageView(requireContext()).apply { setImageBitmap(bitmap) }
-        commonDialog { u = image }.show(this)
+        commonDialog { contentView = image }.show(this)
     }
 }

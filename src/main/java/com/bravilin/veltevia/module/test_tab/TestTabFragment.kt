@@ -28,7 +28,7 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
         binding.lifecycleOwner = viewLifecycleOwner
 
 
-        topBar?.m("")
+        topBar?.setTitle("")
 
         // The limit equals the tab count, so every page stays created. tabTitles is initialized at
         // construction, before this runs.

@@ -37,7 +37,7 @@ class ZxingFragment : BaseVMFragment<FragmentZxingBinding, ZxingVm>() {
         mViewBinding.page = this
         mViewBinding.vm = vmLazy.value
         mViewBinding.lifecycleOwner = this
-        mTopBar?.m("")
+        mTopBar?.setTitle("")
         mViewBinding.back.setOnClickListener(DismissClickListener(this, 1))
 
         // Enables or disables the ok button as the text changes.

@@ -53,7 +53,7 @@ class HomePageTest {
     private fun openedPage() = opened()?.getStringExtra(ContainerActivity.PAGE)
 
     private fun dialog(home: HomePageFragment, layout: Int) =
-        home.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last { it.w == layout }.dialog!!
+        home.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>().last { it.layoutId == layout }.dialog!!
 
     private fun View.text(text: String): View =
         if (this is TextView && this.text == text) this
@@ -97,7 +97,7 @@ class HomePageTest {
         idle()
         @Suppress("UNCHECKED_CAST")
         val adDialog = home.childFragmentManager.fragments.filterIsInstance<CommonBindDialog<*>>()
-            .last { it.w == R.layout.home_ad_dialog } as CommonBindDialog<HomeAdDialogBinding>
+            .last { it.layoutId == R.layout.home_ad_dialog } as CommonBindDialog<HomeAdDialogBinding>
         ConditionalAction(PicLaunchAction(adDialog, 3))(0f, false)
         assertNull(opened())
         adDialog.dialog!!.findViewById<View>(R.id.ok).performClick()

@@ -88,7 +88,7 @@ class TestTabPagesTest {
 
         sheet.findViewById<View>(R.id.tv_create_qr).performClick()
         idle()
-        val qr = (dialogs(f).last() as CommonDialog).u as ImageView
+        val qr = (dialogs(f).last() as CommonDialog).contentView as ImageView
         assertNotNull((qr.drawable as BitmapDrawable).bitmap)
     }
 

@@ -1,6 +1,5 @@
 package com.bravilin.veltevia.module.file.convert
 
-import com.welsalia.base.arch.BaseViewModel
 import com.bravilin.veltevia.data.bean.MyFile
 import com.bravilin.veltevia.util.FileConstants
 import com.xuexiang.xutil.net.NetworkUtils
@@ -21,7 +20,7 @@ internal class ConvertUrlHandler(
         val vm = fragment.viewModel
         val successCb = DownloadSuccessCallback(item, fragment)
         val failCb = DownloadFailCallback(fragment)
-        val task = BaseViewModel.c(vm) {
+        val task = vm.execute {
             // A null resultUrl becomes the text "null" through the template, not an empty string.
             val resultUrl = "${item.resultUrl}"
             val fileName = "${item.mFileNameNoSuffix}.${item.toType}"

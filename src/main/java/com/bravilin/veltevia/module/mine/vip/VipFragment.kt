@@ -20,7 +20,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, AhzyVipViewModel>() {
     override fun getRecyclerView(): RecyclerView = mBinding.recyclerView
 
     override fun initView(view: View, savedInstanceState: android.os.Bundle?) {
-        topBar?.m("开通会员")
+        topBar?.setTitle("开通会员")
         super.initView(view, savedInstanceState)
         mBinding.buy.setOnClickListener { updateGoodInfo(selectedGood, true) }
     }

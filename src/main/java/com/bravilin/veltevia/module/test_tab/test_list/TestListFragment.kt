@@ -75,7 +75,7 @@ class TestListFragment : MYBaseListFragment<TestFragmentListBinding, TestListVie
             l(LoadType.FETCH)
         }
 
-        topBar?.m("")
+        topBar?.setTitle("")
     }
 
     override fun createLayoutConfig(): LayoutConfig {
