@@ -1,4 +1,4 @@
-// Stand-in: an R8-merged helper under a shrinker package whose body the first commit lacks; e(activity), a window
+// Stand-in: an R8-merged helper under a shrinker package whose body is not known; e(activity), a window
 // set-up call on the crop page, does nothing here (the page's base already sets up the window).
 package r8;
 
