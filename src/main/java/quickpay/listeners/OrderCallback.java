@@ -15,8 +15,8 @@ public final class OrderCallback implements l_2<AllQuickOrderRes> {
     }
 
     @Override
-    public final void callBack(h_2<AllQuickOrderRes> httpOrder) {
-        if (httpOrder.a) {
+    public final void callBack(h_2<AllQuickOrderRes> status) {
+        if (status.a) {
             VerifyInfoActivity verifyInfoActivity = this.verifyActivity;
             // Clearing t lets PayClickListener proceed, and later send-code clicks take the i(...)
             // path.
@@ -28,6 +28,6 @@ public final class OrderCallback implements l_2<AllQuickOrderRes> {
             verifyInfoActivity.s.sendEmptyMessageDelayed(1, 100L);
             return;
         }
-        this.verifyActivity.b(httpOrder.c);
+        this.verifyActivity.b(status.c);
     }
 }
