@@ -8,7 +8,7 @@ import com.veltevia.module.document.RenameDocumentLambda
 import com.rainy.dialog.CommonBindDialog
 
 /**
- * o and s are left unset here, unlike in ConfirmDialogConfig.
+ * dimAmount and s are left unset here, unlike in ConfirmDialogConfig.
  */
 class RenameDialogConfig(private val vm: MineDocumentVm,private val action: RenameDocumentLambda): (CommonBindDialog<DialogRenameBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogRenameBinding>) {
