@@ -1,8 +1,8 @@
 package com.bravilin.veltevia.util
 
 class ConditionalAction(private val action: () -> Unit) : (Float, Boolean) -> Unit {
-    override fun invoke(ecpm: Float, rewarded: Boolean) {
+    override fun invoke(p1: Float, p2: Boolean) {
         // action runs only when the Boolean is true. The Float is ignored.
-        if (rewarded) action()
+        if (p2) action()
     }
 }

@@ -143,10 +143,10 @@ class HomePageFragment : AhzyVipFragment<FragmentHomePageBinding, HomePageViewMo
             // clickCount is a field, so it starts at 0 for each new fragment instance; the stored
             // count is written and then read back.
             PreferenceStore.putInt(this, "count", ++clickCount)
-            val storedCount = context?.let { PreferenceStore.getInt(it, "count", 0) }
+            val integer = context?.let { PreferenceStore.getInt(it, "count", 0) }
             // Only a count of exactly 1 opens without a gate; a null context gives null and falls
             // through to the checks below.
-            if (storedCount == 1) {
+            if (integer == 1) {
                 PicFragment.PicLauncher.start(this, position)
             } else if (!VipConfig.adUnlockEnabled) {
                 // Ad unlock is off here, so the VIP page opens instead of the picture.
