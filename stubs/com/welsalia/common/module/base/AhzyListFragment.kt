@@ -31,8 +31,6 @@ abstract class AhzyListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     abstract fun getPageAdapter(): PageAdapter<T>
 
-    fun <B : ViewBinding> f(): B = binding()
-
     /** The page's hook once its list is set up. */
     open fun onViewCreated4(view: View, savedInstanceState: Bundle?) {}
 
